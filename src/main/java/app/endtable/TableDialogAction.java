@@ -1,0 +1,5 @@
+package app.endtable;
+
+import android.os.Parcelable;
+
+public abstract class TableDialogAction implements Parcelable {}

@@ -1,0 +1,10 @@
+package app.game.model;
+
+import actions.ActionBase;
+
+/**
+ * Not a GameAction, so an instanceof GameAction check is false for it.
+ */
+public final class ShowAction extends ActionBase {
+   public static final ShowAction INSTANCE = new ShowAction();
+}

@@ -1,0 +1,41 @@
+package app.graphql.queries;
+
+/**
+ * Color choice whose color is a long. It is compared, hashed and printed through x0.q_2 rather
+ * than as a plain long.
+ */
+public final class Color2 {
+    public final int id;
+
+    public final long color;
+
+    public Color2(int id, long color) {
+        this.id = id;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) return true;
+
+        if(!(other instanceof Color2)) return false;
+
+        final Color2 that = (Color2) other;
+        // Keep this field set in step with hashCode.
+        if(!(this.id == that.id)) return false;
+        if(!x0.q_2.c(this.color, that.color)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(id);
+        result = 31 * result + x0.q_2.i(color);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Color(id=" + id + ", color=" + x0.q_2.j(color) + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.queries
+
+import adapters.TablesBuyInAdapter
+import androidx.fragment.app.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+public class TablesBuyInQuery : Query<TablesBuyInData> {
+    public override fun name(): String = "TablesBuyIn"
+
+    public override fun adapter(): Adapter<TablesBuyInData> = TablesBuyInAdapter.obj()
+
+    /**
+     * The operation has no variables, so nothing is written.
+     */
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    /**
+     * The operation id must match the text builder.h() returns. Update it whenever that text
+     * changes.
+     */
+    public override fun id(): String = "fd0edbc01adfdc4e8cffbb64fefe17d18af5549a3fc8d53fd9638af7b5436dc8"
+
+    /**
+     * The document comes from the companion's shared builder rather than a literal.
+     */
+    public override fun document(): String = builder.h()
+
+    /**
+     * Equality is by class only, matching hashCode, so every instance is interchangeable.
+     */
+    public override fun equals(other: Any?): Boolean = other != null && other::class == TablesBuyInQuery::class
+
+    public override fun hashCode(): Int = TablesBuyInQuery::class.hashCode()
+
+    public companion object {
+        // Shared holder that supplies the operation document.
+        public val builder: u_2 = u_2(3, 0)
+    }
+}

@@ -1,0 +1,91 @@
+package app.navigation.screens;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.h4_2;
+
+import destinations.NavDestinationUtils;
+
+import f0.t1_2;
+
+import java.util.List;
+
+import navargs.ArgumentTypes;
+
+import recompose.ContentUpdater;
+
+import app.poker.model.TableStartInfo;
+
+import app.sessions.v0_2;
+
+import util.Outlines;
+
+/**
+ * This is the only screen here that takes an argument. It implements Screen alone, not tc.e_2.
+ */
+public final class MultiplierScreen implements Screen {
+
+   /**
+    * The placeholder must stay "tableStartInfo", the same name used in b() and the bundle key read
+    * in f().
+    */
+   public static final String ROUTE = Outlines.concat("multiplier", "/{tableStartInfo}");
+   public static final MultiplierScreen INSTANCE = new MultiplierScreen();
+
+   @Override
+   public String a() {
+      return ROUTE;
+   }
+
+   @Override
+   public List b() {
+      return h4_2.Y(NavDestinationUtils.namedArgument("tableStartInfo", ArgumentTypes.TABLE_START_INFO));
+   }
+
+   @Override
+   public void c() {
+   }
+
+   @Override
+   public tc.c d() {
+      return v0_2.D;
+   }
+
+   @Override
+   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+      fa.e_2.t("<this>", scope);
+      int dirty = changed;
+      f0.o_2 pct = (f0.o_2)composer;
+      pct.V(-2046814908);
+      if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
+         sc.e_2 entry = (sc.e_2)scope;
+         // The cast assumes entry.a holds a TableStartInfoArgs; any other type throws
+         // ClassCastException.
+         TableStartInfo tableStartInfo = ((TableStartInfoArgs)entry.a.getValue()).tableStartInfo;
+         NavDestinationUtils.multiplierContent(entry.f(), tableStartInfo, pct, 0);
+      } else {
+         pct.O();
+      }
+      t1_2 restartScope = pct.u();
+      if (restartScope != null) {
+         restartScope.d = new ContentUpdater(this, scope, changed, 11);
+      }
+   }
+
+   @Override
+   public Object f(Bundle bundle) {
+      TableStartInfo tableStartInfo = (TableStartInfo)NavDestinationUtils.tableStartInfoType.get(bundle, "tableStartInfo");
+      // A missing or null argument fails here, so the content never receives null.
+      if (tableStartInfo == null) {
+         throw new RuntimeException("'tableStartInfo' argument is mandatory, but was not present!");
+      } else {
+         return new TableStartInfoArgs(tableStartInfo);
+      }
+   }
+
+   @Override
+   public String g() {
+      // Unlike a(), this returns the bare name without the "/{tableStartInfo}" suffix.
+      return "multiplier";
+   }
+}

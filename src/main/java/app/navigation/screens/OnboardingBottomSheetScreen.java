@@ -1,0 +1,81 @@
+package app.navigation.screens;
+
+import android.os.Bundle;
+
+import cd.y_2;
+
+import dd.u_2;
+
+import destinations.NavDestinationUtils;
+
+import f0.t1_2;
+
+import java.util.List;
+
+import recompose.ContentUpdater;
+
+import s.t_2;
+
+import app.sessions.v0_2;
+
+/**
+ * Same shape as HomeScreen, except d() returns v0_2.F rather than v0_2.D and the content also
+ * receives the scope itself.
+ */
+public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2 {
+
+   public static final OnboardingBottomSheetScreen INSTANCE = new OnboardingBottomSheetScreen();
+
+   @Override
+   public String a() {
+      return "onboarding_bottom_sheet";
+   }
+
+   @Override
+   public List b() {
+      return u_2.B;
+   }
+
+   @Override
+   public void c() {
+   }
+
+   @Override
+   public tc.c d() {
+      return v0_2.F;
+   }
+
+   @Override
+   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+      fa.e_2.t("<this>", scope);
+      int dirty = changed;
+      f0.o_2 pct = (f0.o_2)composer;
+      pct.V(1553977616);
+      if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
+         // The scope is cast to t_2, so any other scope type throws ClassCastException here.
+         NavDestinationUtils.bottomSheetContent(
+               (t_2)scope,
+               ((sc.e_2)scope).f(),
+               pct,
+               0
+         );
+      } else {
+         pct.O();
+      }
+      t1_2 restartScope = pct.u();
+      if (restartScope != null) {
+         // The restart gets the untouched changed value.
+         restartScope.d = new ContentUpdater(this, scope, changed, 12);
+      }
+   }
+
+   @Override
+   public Object f(Bundle bundle) {
+      return y_2.a;
+   }
+
+   @Override
+   public String g() {
+      return "onboarding_bottom_sheet";
+   }
+}

@@ -1,0 +1,74 @@
+package app.navigation.screens;
+
+import android.os.Bundle;
+
+import cd.y_2;
+
+import dd.u_2;
+
+import f0.t1_2;
+
+import java.util.List;
+
+import recompose.ContentUpdater;
+
+import shop.ShopComposables;
+
+import app.sessions.v0_2;
+
+/**
+ * Argument-free screen whose a() and g() both return "shop_page". f() ignores the bundle.
+ */
+public final class ShopScreen implements Screen, tc.a_2, tc.e_2 {
+
+   public static final ShopScreen INSTANCE = new ShopScreen();
+
+   @Override
+   public String a() {
+      return "shop_page";
+   }
+
+   @Override
+   public List b() {
+      return u_2.B;
+   }
+
+   @Override
+   public void c() {
+   }
+
+   @Override
+   public tc.c d() {
+      return v0_2.D;
+   }
+
+   @Override
+   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+      fa.e_2.t("<this>", scope);
+      int dirty = changed;
+      f0.o_2 pct = (f0.o_2)composer;
+      pct.V(1181584012);
+      // The content runs unless dirty & 11 equals 2 and pct.A() holds. Clear bits 1 to 3 of
+      // changed are filled from pct.g(scope).
+      if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
+         ShopComposables.ShopContent(((sc.e_2)scope).f(), pct, 0);
+      } else {
+         pct.O();
+      }
+      t1_2 restartScope = pct.u();
+      if (restartScope != null) {
+         // The restart gets changed, not dirty.
+         restartScope.d = new ContentUpdater(this, scope, changed, 15);
+      }
+   }
+
+   @Override
+   public Object f(Bundle bundle) {
+      return y_2.a;
+   }
+
+   @Override
+   public String g() {
+      return "shop_page";
+   }
+}

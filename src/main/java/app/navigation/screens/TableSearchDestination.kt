@@ -1,0 +1,60 @@
+package app.navigation.screens
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import kotlin.jvm.internal.k_2
+import app.sessions.TypeMapper
+import navargs.navArgument
+import navigation.NamedNavArgument
+import scope.ScreenScope
+import scope.ScreenScopeImpl
+import search.TableSearchNavArgs
+import spec.ScreenStyle
+
+object TableSearchDestination : Screen<TableSearchNavArgs> {
+    /**
+     * buyIn is the only argument and a required path segment.
+     */
+    override val route: String = "table_search" + "/{buyIn}"
+
+    /**
+     * Reads the same "buyIn" key from a SavedStateHandle rather than a Bundle. The key name and
+     * the missing-value error must stay in step with fromBundleSavedStateHandle.
+     */
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TableSearchNavArgs {
+        val buyIn = k_2.h.get(savedStateHandle, "buyIn") ?: throw RuntimeException(
+            "'buyIn' argument is mandatory, but was not present!"
+        )
+        return TableSearchNavArgs(buyIn)
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("buyIn") {
+                type = k_2.h
+                nullable = false
+            }
+        )
+
+    override fun setup() {}
+
+    override val navType: ScreenStyle
+        get() = TypeMapper
+
+    @Composable
+    override fun ScreenScope<TableSearchNavArgs>.Content() {
+        // Only the navigator is passed on. The buyIn is not handed to the call here.
+        k_2.I((this as ScreenScopeImpl<TableSearchNavArgs>).navigator)
+    }
+
+    override fun fromBundleSavedStateHandle(bundle: Bundle?): TableSearchNavArgs {
+        val buyIn = k_2.h.safeGet(bundle, "buyIn") ?: throw RuntimeException(
+            "'buyIn' argument is mandatory, but was not present!"
+        )
+        return TableSearchNavArgs(buyIn)
+    }
+
+    override val name: String
+        get() = "table_search"
+}

@@ -1,0 +1,70 @@
+package app.poker.model;
+
+import app.auth.LoginState;
+
+import app.play.StateFlowWrapper;
+
+import app.shop.PurchaseRepository;
+
+import com.google.android.gms.internal.measurement.m4_2;
+
+import eg.s0_2;
+
+import hg.h1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class BuyInSelector {
+    public final h1_2 buyInsState;
+    public final StateFlowWrapper buyInsFlow;
+    public final PurchaseRepository source;
+    public final s0_2 scope;
+    public final LoginState isLogged;
+
+    public BuyInSelector(PurchaseRepository purchaseRepository, LoginState isLogged) {
+        fa.e_2.t("isLogged", isLogged);
+        this.source = purchaseRepository;
+        this.isLogged = isLogged;
+        this.scope = s0_2.B;
+        h1_2 state = m4_2.f(null);
+        this.buyInsState = state;
+        this.buyInsFlow = new StateFlowWrapper(state, 3);
+    }
+
+    // Returns the buy-in with the most coins that does not exceed the given amount, or null if none fits.
+    public final BuyIn findBestBuyIn(int maxCoins) {
+        List list = (List) this.buyInsState.getValue();
+        Iterable buyIns = (Iterable) (list == null ? dd.u_2.B : list);
+        ArrayList arraylist = new ArrayList();
+        for (Object obj : buyIns) {
+            // The limit is inclusive, so a buy-in costing exactly maxCoins qualifies.
+            if (((BuyIn) obj).coins <= maxCoins) {
+                arraylist.add(obj);
+            }
+        }
+        Iterator iterator = arraylist.iterator();
+        if (!iterator.hasNext()) {
+            // Returns null when the state holds no buy-ins or every buy-in costs more than
+            // maxCoins.
+            return null;
+        }
+        Object next = iterator.next();
+        if (!iterator.hasNext()) {
+            return (BuyIn) next;
+        }
+        int bestCoins = ((BuyIn) next).coins;
+        do {
+            Object candidate = iterator.next();
+            int candidateCoins = ((BuyIn) candidate).coins;
+            // The comparison is strict, so on a tie the earliest entry wins. Example: coins [100,
+            // 500, 500, 1000] with maxCoins 600 returns the first 500.
+            if (bestCoins < candidateCoins) {
+                next = candidate;
+                bestCoins = candidateCoins;
+            }
+        } while (iterator.hasNext());
+        return (BuyIn) next;
+    }
+}

@@ -1,0 +1,12 @@
+package app.poker.model
+
+/**
+ * Replaces the whole list with each successful fetch.
+ */
+class FetchListJob(private val source: BuyInSelector) {
+    suspend operator fun invoke(loggedIn: Boolean) {
+        // A failed fetch leaves the current list untouched.
+        val list = source.repository.fetchHistory().getOrElse { return }
+        source.buyInsState.setItems(list)
+    }
+}

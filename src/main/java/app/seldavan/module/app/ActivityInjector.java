@@ -1,0 +1,37 @@
+package app.seldavan.module.app;
+
+import callbacks.ContextReadyListener;
+import app.poker.model.GameFactory;
+import user.UserManager;
+
+/**
+ * Injects MainActivity's fields once its context is ready.
+ */
+public final class ActivityInjector implements ContextReadyListener {
+    public final BaseActivity activity;
+
+    public ActivityInjector(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onContextReady() {
+        BaseActivity baseActivity = this.activity;
+        // The flag prevents a second injection, because BaseActivity may call this directly and
+        // also registers it as a listener.
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+
+            ActivityComponent2 activityComponent2 = (ActivityComponent2) baseActivity.generatedComponent();
+            // Both casts assume the activity is a MainActivity.
+            MainActivity mainActivity = (MainActivity) baseActivity;
+
+            ActivityComponent activityComponent = (ActivityComponent) activityComponent2;
+
+            AppComponent appComponent = activityComponent.appComponent;
+
+            mainActivity.userManager = (UserManager) appComponent.stateRepository.get();
+            mainActivity.currentGameManager = (GameFactory) appComponent.navigationHelper.get();
+        }
+    }
+}

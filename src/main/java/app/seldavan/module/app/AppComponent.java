@@ -1,0 +1,73 @@
+package app.seldavan.module.app;
+
+import androidx.compose.ui.platform.x0_2;
+
+import app.apollo.ApolloExecutor;
+import client.GraphQlClient;
+import component.ComponentMarker;
+import config.ConfigModule;
+import inject.InstanceProvider;
+import scope.CachedProvider;
+import scope.SingleCachedProvider;
+import app.sessions.TypeMapper;
+
+/**
+ * Root component. Each field holds a provider for one binding, and the providers read one another
+ * through these fields.
+ */
+public final class AppComponent implements DialogConfig, dagger.hilt.android.internal.managers.c, ComponentMarker {
+    public final x0_2 composeHost;
+    public final androidx.emoji2.text.n_2 contextHolder;
+    public final ConfigModule networkModule;
+    public final TypeMapper dispatcher;
+    public final AppComponent self = this;
+    public InstanceProvider preferencesStore;
+    public InstanceProvider apolloClient;
+    public InstanceProvider sessionManager;
+    public InstanceProvider stateRepository;
+    public InstanceProvider sessionStorage;
+    public InstanceProvider userService;
+    public InstanceProvider tableRepository;
+    public InstanceProvider serializer;
+    public InstanceProvider jsonFactory;
+    public InstanceProvider navigationHelper;
+    public InstanceProvider cacheProvider;
+
+    public InstanceProvider syncRepository;
+
+    public AppComponent(androidx.emoji2.text.n_2 contextHolder, ConfigModule networkModule, x0_2 composeHost, TypeMapper dispatcher) {
+        this.composeHost = composeHost;
+        this.contextHolder = contextHolder;
+        this.networkModule = networkModule;
+        this.dispatcher = dispatcher;
+        // No get() runs during construction, so dependencies between providers resolve only on
+        // first use. All fields must be assigned before any get() is called.
+        this.preferencesStore = CachedProvider.wrap(new ComponentProvider(this, 2));
+        this.apolloClient = CachedProvider.wrap(new ComponentProvider(this, 1));
+        this.sessionManager = CachedProvider.wrap(new ComponentProvider(this, 3));
+        this.stateRepository = CachedProvider.wrap(new ComponentProvider(this, 0));
+        this.sessionStorage = CachedProvider.wrap(new ComponentProvider(this, 4));
+        this.userService = CachedProvider.wrap(new ComponentProvider(this, 5));
+        this.tableRepository = CachedProvider.wrap(new ComponentProvider(this, 6));
+        this.serializer = CachedProvider.wrap(new ComponentProvider(this, 9));
+        InstanceProvider provider = new ComponentProvider(this, 8);
+        Object unset = SingleCachedProvider.UNSET;
+        // Avoids wrapping a provider that already caches. A ComponentProvider is neither type, so
+        // jsonFactory ends up as a SingleCachedProvider.
+        if (provider instanceof SingleCachedProvider || (provider instanceof CachedProvider)) {
+            this.jsonFactory = provider;
+        } else {
+            this.jsonFactory = new SingleCachedProvider(provider);
+        }
+        this.navigationHelper = CachedProvider.wrap(new ComponentProvider(this, 7));
+        this.cacheProvider = CachedProvider.wrap(new ComponentProvider(this, 10));
+        this.syncRepository = CachedProvider.wrap(new ComponentProvider(this, 11));
+    }
+
+    /**
+     * Returns a new executor on every call, all built around the single client from apolloClient.
+     */
+    public final ApolloExecutor createSessionStore() {
+        return new ApolloExecutor((GraphQlClient) this.apolloClient.get());
+    }
+}

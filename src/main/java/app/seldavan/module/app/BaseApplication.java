@@ -1,0 +1,40 @@
+package app.seldavan.module.app;
+
+import android.app.Application;
+
+import component.ComponentHolder;
+import lambdas.IndexedSupplier;
+import app.poker.model.BuyInSelector;
+import session.SessionStorage;
+import shop.PurchaseManager;
+import user.UserManager;
+
+public abstract class BaseApplication extends Application implements ComponentHolder {
+    public final dagger.hilt.android.internal.managers.f_2 componentManager = new dagger.hilt.android.internal.managers.f_2(new IndexedSupplier(18, this));
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.c();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes the fields get assigned only once, even if onCreate is entered again.
+        if (!injected) {
+            injected = true;
+            DialogConfig config = (DialogConfig) generatedComponent();
+
+            AppComponent component = (AppComponent) config;
+
+            // This cast requires every concrete subclass to be App.
+            App app = (App) this;
+            app.userManager = (UserManager) component.stateRepository.get();
+            SessionStorage sessionStorage = (SessionStorage) component.sessionStorage.get();
+            app.purchaseManager = (PurchaseManager) component.userService.get();
+            app.buyInManager = (BuyInSelector) component.tableRepository.get();
+        }
+        // Fields are filled before super.onCreate runs.
+        super.onCreate();
+    }
+}

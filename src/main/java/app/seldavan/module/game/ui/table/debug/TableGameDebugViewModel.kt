@@ -1,0 +1,44 @@
+package app.seldavan.module.game.ui.table.debug
+
+import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
+import app.repository.SearchTableBuyIn
+import app.apollo.ApolloExecutor
+import o6.ImageState
+import app.poker.model.TableStartInfo
+import app.poker.model.TableStartPlayerInfo
+import app.game.model.ChipValue
+import z5.StartGameEvent
+import z5.TableGameDebugState
+
+class TableGameDebugViewModel(private val state: ApolloExecutor) :
+    ViewModelBase<TableGameDebugState>(TableGameDebugState()) {
+
+    /**
+     * Starts a fixed two-player game with chip value THREE and buy-in (1, 100); only the current
+     * user comes from the caller.
+     */
+    fun startDebugGame(userId: String?) {
+        // A null userId becomes the text "null" here, because toString on a null reference returns
+        // that string.
+        val currentUser = userId.toString()
+        // Goes out through emitEvent, so it reaches eventFlow collectors asynchronously in
+        // viewModelScope.
+        emitEvent(
+            StartGameEvent(
+                TableStartInfo(
+                    user1 = TableStartPlayerInfo(
+                        "Player1",
+                        ImageState("https://avatars.example/u/player.png", 2)
+                    ),
+                    user2 = TableStartPlayerInfo(
+                        "Player2",
+                        ImageState("https://avatars.example/u/player.png", 2)
+                    ),
+                    chipValue = ChipValue.THREE,
+                    buyIn = SearchTableBuyIn(1, 100),
+                    currentUser = currentUser
+                )
+            )
+        )
+    }
+}

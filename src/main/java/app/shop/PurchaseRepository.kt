@@ -1,0 +1,49 @@
+package app.shop
+
+import app.apollo.ApolloExecutor
+import app.graphql.queries.ClaimFreeCoinsQuery
+import app.graphql.queries.PurchaseQuery
+import app.graphql.queries.TablesBuyInQuery
+import app.graphql.queries.UserMeQuery
+import app.mapper.UserMapper
+import app.poker.model.BuyIn
+
+class PurchaseRepository internal constructor(
+    val executor: ApolloExecutor,
+    val mapper: UserMapper,
+) {
+    /**
+     * Runs ClaimFreeCoinsQuery and returns the user mapped from its response.
+     */
+    suspend fun fetchCurrentOffering(): Result<Any?> {
+        val outcome = executor.execute(ClaimFreeCoinsQuery())
+        return outcome.map { mapper.map(it.claimFreeCoins.user.userFields) }
+    }
+
+    /**
+     * Each tablesBuyIn entry maps to BuyIn(name, id, amount, label). A query failure passes
+     * through unchanged.
+     */
+    suspend fun fetchHistory(): Result<List<BuyIn>> {
+        val outcome = executor.executeQuery(TablesBuyInQuery())
+        return outcome.map { data ->
+            data.tablesBuyIn.map { BuyIn(it.name, it.id, it.amount, it.label) }
+        }
+    }
+
+    /**
+     * Returns the current user mapped from UserMeQuery.
+     */
+    suspend fun fetchCustomerInfo(): Result<Any?> {
+        val outcome = executor.executeQuery(UserMeQuery())
+        return outcome.map { mapper.map(it.userMe.userFields) }
+    }
+
+    /**
+     * Sends amount as a string and returns the balance from the purchase response.
+     */
+    suspend fun fetchBalance(amount: String): Result<Int> {
+        val outcome = executor.executeQuery(PurchaseQuery(amount))
+        return outcome.map { it.purchase.balance }
+    }
+}

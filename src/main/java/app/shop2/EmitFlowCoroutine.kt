@@ -1,0 +1,11 @@
+package app.shop2
+
+import app.util.ResultCollector
+import collections.EmptyLists
+
+/**
+ * Emits exactly one empty-list value, then returns.
+ */
+suspend fun ResultCollector.emitEmptyList(): Unit {
+            emit(EmptyLists.INSTANCE)
+        }

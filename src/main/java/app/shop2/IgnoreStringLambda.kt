@@ -1,0 +1,8 @@
+package app.shop2
+
+/**
+ * Stateless singleton that discards its string argument without side effects.
+ */
+object IgnoreStringLambda : Function1<String, Unit> {
+            override fun invoke(it: String) = Unit
+        }

@@ -1,0 +1,8 @@
+package app.shop2
+
+/**
+ * Stateless singleton; invoking it does nothing and never throws.
+ */
+object NoOpActionA : Function0<Unit> {
+        override fun invoke() {}
+    }

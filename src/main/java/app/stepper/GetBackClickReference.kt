@@ -1,0 +1,14 @@
+package app.stepper
+
+import app.seldavan.module.game.ui.table.TableGameViewModel
+import command.GetBack
+
+class GetBackClickReference(
+    private val viewModel: TableGameViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // Dispatches GetBack once per invocation, with no condition.
+        viewModel.session.dispatch(GetBack)
+    }
+}

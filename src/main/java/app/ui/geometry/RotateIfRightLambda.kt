@@ -1,0 +1,16 @@
+package app.ui.geometry
+
+import app.graphics.g0_2
+import app.graphics.v_2
+
+class RotateIfRightLambda(
+    val side: SwipeDirection,
+    val kind: Int,
+) : (v_2) -> Unit {
+    /**
+     * Only SwipeDirection.Right calls f(180f); every other direction leaves the layer as it was.
+     */
+    override fun invoke(layer: v_2) {
+        if (side == SwipeDirection.Right) (layer as g0_2).f(180f)
+    }
+}

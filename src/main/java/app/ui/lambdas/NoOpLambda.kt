@@ -1,0 +1,8 @@
+package app.ui.lambdas
+
+/**
+ * Stateless shared action with an empty body.
+ */
+object NoOpLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package game.dto;
+
+public final class StateDtoCompanion {
+    
+    /**
+     * Always returns the one shared StateDtoSerializer instance.
+     */
+    public final og.b_2 serializer() {
+        return StateDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,203 @@
+package game.socket;
+
+import com.google.android.gms.internal.measurement.m4_2;
+
+import dd.Collections;
+import dd.EmptyLists;
+
+import app.util.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.compose.EnumLabels;
+
+import o.StateCodes;
+
+import og.KSerializer;
+
+import rh.Logging;
+
+import sg.Json;
+import sg.JsonContent;
+
+import game.dto.GameNextLevelDto;
+import game.dto.LevelChangedDto;
+import game.dto.RoundEndedDto;
+import game.dto.ServerMessageContentGameFinishedDto;
+import game.dto.ServerMessageContentStateDto;
+import game.dto.ServerMessageDto;
+import game.dto.ServerMessagePlayerAwayStateDto;
+import game.dto.ServerMessagePlayerDto;
+import game.dto.ServerMessageShowdownResultDtoHolder;
+
+import tg.StreamingJsonDecoder;
+import tg.StringJsonLexer;
+import tg.WriteMode;
+
+import app.game.model.GameBlinds;
+import app.game.model.GameEvent;
+import app.game.model.GameEventPlayer;
+import app.game.model.GameEventPlayerAwayState;
+import app.game.model.GameFinishedState;
+import app.game.model.LevelChangedState;
+import app.game.model.NextLevel;
+import app.game.model.RoundChangedState;
+import app.game.model.RoundEndedState;
+
+/**
+ * Converts raw socket text into GameEvent models. Only four message types are handled, and any
+ * other type ends in an IllegalArgumentException.
+ */
+public final class GameMessageParser {
+    public final Json jsonDecoder;
+
+    public GameMessageParser(Json jsonDecoder) {
+        Checks.checkNotNullParameter("jsonDecoder", jsonDecoder);
+        this.jsonDecoder = jsonDecoder;
+    }
+
+    /**
+     * Maps one player entry. The state name is matched against the labels of the codes from
+     * StateCodes.codesFor(4). Missing cards become an empty list, while missing showdown cards
+     * stay null.
+     */
+    public static GameEventPlayer parseRoundPlayer(ServerMessagePlayerDto serverMessagePlayerDto) {
+        ArrayList arrayList;
+        List w;
+        List showdownCards;
+        String str = serverMessagePlayerDto.playerId;
+        int i = serverMessagePlayerDto.stack;
+        Boolean bool = serverMessagePlayerDto.isButton;
+        String str2 = serverMessagePlayerDto.state;
+        // The code stays 0 only when the server sent no state at all.
+        int i2 = 0;
+        if (str2 != null) {
+            for (int i3 : StateCodes.codesFor(4)) {
+                if (Checks.areEqual(EnumLabels.playerStateName(i3), str2)) {
+                    i2 = i3;
+                    break;
+                }
+            }
+            // A state string that matches no label becomes 2 instead of 0, so 0 keeps meaning
+            // "absent".
+            if (i2 == 0) {
+                i2 = 2;
+            }
+        }
+        String str3 = serverMessagePlayerDto.username;
+        List list = serverMessagePlayerDto.cards;
+        if (list != null) {
+            w = m4_2.w(list);
+        } else {
+            w = EmptyLists.INSTANCE;
+        }
+        // The raw state text is passed on next to the resolved code, with null turned into an
+        // empty string.
+        String str4 = str2 == null ? "" : str2;
+        Integer num = serverMessagePlayerDto.amount;
+        ServerMessageShowdownResultDtoHolder serverMessageShowdownResultDtoHolder = serverMessagePlayerDto.showdownResult;
+        // This is null when either the holder or its cards are absent. It is never an empty
+        // default, unlike the hand cards.
+        if (serverMessageShowdownResultDtoHolder != null && (showdownCards = serverMessageShowdownResultDtoHolder.cards) != null) {
+            arrayList = m4_2.w(showdownCards);
+        } else {
+            arrayList = null;
+        }
+        ServerMessagePlayerAwayStateDto serverMessagePlayerAwayStateDto = serverMessagePlayerDto.awayState;
+        // The (int) cast narrows the remaining decision time without rounding. A missing away
+        // state is passed on as null.
+        return new GameEventPlayer(str, i, bool, i2, str3, serverMessagePlayerDto.bet, w, str4, num, arrayList, serverMessagePlayerAwayStateDto != null ? new GameEventPlayerAwayState((int) serverMessagePlayerAwayStateDto.currentDecisionTimeRemaining, serverMessagePlayerAwayStateDto.isAway) : null);
+    }
+
+    /**
+     * Decodes one whole message, rejects trailing content, then decodes the content payload with
+     * the serializer chosen by the type string.
+     */
+    public GameEvent parseMessage(String msg) {
+        Json json = this.jsonDecoder;
+        json.getClass();
+        KSerializer deserializer = ServerMessageDto.Companion.serializer();
+        Checks.checkNotNullParameter("deserializer", deserializer);
+        StringJsonLexer stringJsonLexer = new StringJsonLexer(msg);
+        // Decoding starts in object mode, so the top-level value must be a JSON object.
+        Object decodeSerializableValue = new StreamingJsonDecoder(json, WriteMode.OBJ, stringJsonLexer, deserializer.descriptor(), null).decodeSerializableValue(deserializer);
+        // 10 is the lexer's end-of-input token
+        if (stringJsonLexer.peekNextToken() != 10) {
+            StringJsonLexer.fail(stringJsonLexer, "Expected EOF after parsing, but had " + stringJsonLexer.source.charAt(stringJsonLexer.currentPos - 1) + " instead", 0, null, 6);
+            throw null;
+        }
+        // The cast holds because the deserializer used above is ServerMessageDto's own.
+        ServerMessageDto serverMessageDto = (ServerMessageDto) decodeSerializableValue;
+        NextLevel nextLevel = null;
+        // The hash only narrows the choice. The equals check confirms the exact string, and a
+        // colliding string that is not equal falls through to the unknown-type exception.
+        switch (serverMessageDto.type.hashCode()) {
+            case -2069957089:
+                if (!serverMessageDto.type.equals("game_finished")) {
+                    break;
+                } else {
+                    // The raw content is logged before decoding, so a payload that fails to decode
+                    // has already been logged.
+                    Logging.get("GameSocket").log("gameFinished:" + serverMessageDto.content);
+                    JsonContent jsonContent = serverMessageDto.content;
+                    ServerMessageContentGameFinishedDto gameFinishedDto = (ServerMessageContentGameFinishedDto) json.decodeFromJsonElement(ServerMessageContentGameFinishedDto.Companion.serializer(), jsonContent);
+                    return new GameFinishedState(gameFinishedDto.winner);
+                }
+            case -940105725:
+                if (!serverMessageDto.type.equals("round_finished")) {
+                    break;
+                } else {
+                    Logging.get("GameSocket").log("roundEnded:" + serverMessageDto.content);
+                    JsonContent jsonContent2 = serverMessageDto.content;
+                    RoundEndedDto roundEndedDto = (RoundEndedDto) json.decodeFromJsonElement(RoundEndedDto.Companion.serializer(), jsonContent2);
+                    ArrayList w2 = m4_2.w(roundEndedDto.board);
+                    Iterable iterable = (Iterable) roundEndedDto.players;
+                    // Presized from the players; 10 is the fallback handed to
+                    // collectionSizeOrDefault.
+                    ArrayList arrayList = new ArrayList(Collections.collectionSizeOrDefault(iterable, 10));
+                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) iterable) {
+                        arrayList.add(parseRoundPlayer(playerDto));
+                    }
+                    // Players keep the order the server sent them in.
+                    return new RoundEndedState(w2, arrayList, roundEndedDto.durationUntilNextRound);
+                }
+            case -264576775:
+                if (!serverMessageDto.type.equals("level_changed")) {
+                    break;
+                } else {
+                    Logging.get("GameSocket").log("levelChanged:" + serverMessageDto.content);
+                    JsonContent jsonContent3 = serverMessageDto.content;
+                    LevelChangedDto levelChangedDto = (LevelChangedDto) json.decodeFromJsonElement(LevelChangedDto.Companion.serializer(), jsonContent3);
+                    GameBlinds gameBlinds = new GameBlinds(levelChangedDto.blinds.small, levelChangedDto.blinds.big);
+                    GameNextLevelDto gameNextLevelDto = levelChangedDto.nextLevel;
+                    if (gameNextLevelDto != null) {
+                        // Without a next level in the payload, nextLevel stays null and
+                        // LevelChangedState receives null.
+                        nextLevel = new NextLevel(m4_2.T0(gameNextLevelDto.timeRemaining), new GameBlinds(gameNextLevelDto.blinds.small, gameNextLevelDto.blinds.big));
+                    }
+                    return new LevelChangedState(gameBlinds, nextLevel);
+                }
+            case 868896003:
+                if (!serverMessageDto.type.equals("round_changed")) {
+                    break;
+                } else {
+                    Logging.get("GameSocket").log("roundedChanged:" + serverMessageDto.content);
+                    JsonContent jsonContent4 = serverMessageDto.content;
+                    ServerMessageContentStateDto serverMessageContentStateDto = (ServerMessageContentStateDto) json.decodeFromJsonElement(ServerMessageContentStateDto.Companion.serializer(), jsonContent4);
+                    ArrayList w4 = m4_2.w(serverMessageContentStateDto.board);
+                    Iterable iterable2 = (Iterable) serverMessageContentStateDto.players;
+                    ArrayList arrayList2 = new ArrayList(Collections.collectionSizeOrDefault(iterable2, 10));
+                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) iterable2) {
+                        arrayList2.add(parseRoundPlayer(playerDto));
+                    }
+                    // Pot, call and minimum raise are passed through unchanged from the payload.
+                    return new RoundChangedState(w4, arrayList2, serverMessageContentStateDto.pot, serverMessageContentStateDto.callAmount, serverMessageContentStateDto.minRaiseAmount);
+                }
+            default:
+                break;
+        }
+        // Reached for any type not matched above, including an empty string.
+        throw new IllegalArgumentException("Unknown type " + serverMessageDto.type);
+    }
+}

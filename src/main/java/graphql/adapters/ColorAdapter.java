@@ -1,0 +1,49 @@
+package graphql.adapters;
+
+import com.google.android.gms.internal.measurement.h4_2;
+
+import app.util.Checks;
+
+import java.util.List;
+
+import q7.Adapter;
+import q7.Adapters;
+import q7.CustomScalarAdapters;
+
+import app.graphql.queries.Color2;
+
+import json.JsonReader;
+
+import app.graphics.ColorValue;
+
+import ya.Scalars;
+
+public final class ColorAdapter implements Adapter {
+    public static final ColorAdapter INSTANCE = new ColorAdapter();
+    /**
+     * Index 0 is id and index 1 is color.
+     */
+    public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"id", "color"});
+
+    @Override  // q7.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkNotNullParameter("reader", reader);
+        Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
+        ColorValue colorValue = null;
+        Integer num = null;
+        while (true) {
+            int fillList = reader.fillList(RESPONSE_NAMES);
+            if (fillList == 0) {
+                num = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+            } else if (fillList != 1) {
+                Checks.checkNotNull(num);
+                int intValue = num.intValue();
+                Checks.checkNotNull(colorValue);
+                // Only the value inside ColorValue is kept in Color2.
+                return new Color2(intValue, colorValue.value);
+            } else {
+                colorValue = (ColorValue) customScalarAdapters.adapterFor(Scalars.COLOR).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package h6
+
+/**
+ * Takes a non-null string and ignores it; nothing is stored.
+ */
+object NonNullStringAction : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

@@ -1,0 +1,8 @@
+package h6
+
+/**
+ * Returns its argument unchanged, so callers get back the same string.
+ */
+object StringIdentityFunction : (String) -> String {
+    override fun invoke(value: String): String = value
+}

@@ -1,0 +1,8 @@
+package h6
+
+/**
+ * Stateless singleton callback with an empty body; each call has no effect.
+ */
+object UnitNoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package h6
+
+/**
+ * Stateless singleton that does nothing when invoked; one instance is shared.
+ */
+object UnitNoOpLambda : () -> Unit {
+    override fun invoke() {}
+}

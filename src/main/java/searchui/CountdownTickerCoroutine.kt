@@ -1,0 +1,29 @@
+package searchui
+
+import app.seldavan.module.app.tablesearch.TableSearchViewModel
+import kotlinx.coroutines.delay
+
+class CountdownTickerCoroutine(
+    val model: TableSearchViewModel
+) {
+    suspend fun run() {
+        // Counts down only during the first load.
+        if (!model.firstLoad) {
+            return
+        }
+
+        delay(timeMillis = 1000L)
+
+        while (true) {
+            // The decrement comes before the check, so the count drops once more after firstLoad
+            // clears.
+            model.state.value = model.state.value - 1
+
+            if (!model.firstLoad) {
+                break
+            }
+
+            delay(timeMillis = 1000L)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package searchui
+
+/**
+ * Does nothing; a shared singleton for places that require a callback.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}
