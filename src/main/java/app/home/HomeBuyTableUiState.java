@@ -1,6 +1,5 @@
 package app.home;
 
-import app.compose.EnumLabels;
 import app.stepper.TableLabels;
 import app.util.Checks;
 
@@ -84,8 +83,8 @@ public final class HomeBuyTableUiState {
         hashCode = disable ? 1 : 0;
         result = ((result + hashCode) * 31);
         hashCode = id;
-        result = EnumLabels.combineHash(hashCode, result, 31);
-        result = TableLabels.combineStringHash(banner, result, 31);
+        result = (hashCode + result) * 31;
+        result = TableLabels.hash(banner, result, 31);
 
         String str = jackpotBanner;
         // jackpotBanner may be null and then adds 0.

@@ -1,7 +1,6 @@
 package app.home;
 
 import app.avatar.AvatarUiState;
-import app.compose.EnumLabels;
 import app.util.Checks;
 
 /**
@@ -64,11 +63,11 @@ public final class HomeHeaderUiState {
         // equal headers hash alike.
         int result = ((hashCode * 31) + avatar.hashCode()) * 31;
         hashCode = trophyCount;
-        result = EnumLabels.combineHash(hashCode, result, 31);
+        result = (hashCode + result) * 31;
         hashCode = winStreak;
-        result = EnumLabels.combineHash(hashCode, result, 31);
+        result = (hashCode + result) * 31;
         hashCode = bestWinStreak;
-        result = EnumLabels.combineHash(hashCode, result, 31);
+        result = (hashCode + result) * 31;
         return result + Integer.hashCode(coins);
     }
 

@@ -6,7 +6,6 @@ import app.graphql.queries.CancelTableQuery
 import app.graphql.queries.IsInTableQuery
 import app.graphql.queries.IsInTableStatusQuery
 import app.graphql.queries.SearchTableQuery
-import app.graphql.queries.TableDetailsQuery
 import app.mapping.toTable
 import app.mapping.toTableStatus
 
@@ -37,7 +36,7 @@ class Repository(private val executor: ApolloExecutor) {
     suspend fun fetchItem(id: Int) = executor
         .executeQuery(CancelTableQuery(id))
         .map {
-            it.cancelSearchTable.value.toTable()
+            it.cancelSearchTable.tableMakingFrag.toTable()
         }
 
     suspend fun fetchUser() = executor
@@ -58,20 +57,19 @@ class Repository(private val executor: ApolloExecutor) {
         }
 
     /**
-     * SearchTableQuery goes through executeMutation, whose bound requires a Mutation, so it is
-     * sent as a mutation despite its name.
+     * Searches a table at the buy-in argQuery.
      */
     suspend fun searchItems(
         query: String,
         argQuery: Int,
         calorie: Int
     ) = executor
-        .executeMutation(SearchTableQuery(query, argQuery, calorie))
+        .executeQuery(SearchTableQuery(argQuery))
         .map {
             it.searchTable
         }
 
     suspend fun fetchDetails(id: Int) = executor
-        .executeQuery(TableDetailsQuery(id))
-        .map { it.tableDetails.value.toTable() }
+        .executeQuery(SearchTableQuery(id))
+        .map { it.searchTable.tableMakingFrag.toTable() }
 }

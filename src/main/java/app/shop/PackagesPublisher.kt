@@ -1,6 +1,7 @@
 package app.shop
 
 import com.revenuecat.purchases.Offerings
+import kotlinx.coroutines.launch
 
 class PackagesPublisher(
     private val manager: PurchaseManager,
@@ -13,4 +14,11 @@ class PackagesPublisher(
             offerings.current?.availablePackages,
         )
     }
+}
+
+/**
+ * Publishes the offerings' packages from the manager's scope; the offerings callback runs it.
+ */
+fun PurchaseManager.publish(offerings: Offerings) {
+    scope.launch { PackagesPublisher(this@publish, offerings)() }
 }

@@ -16,18 +16,18 @@ class PurchaseRepository internal constructor(
      * Runs ClaimFreeCoinsQuery and returns the user mapped from its response.
      */
     suspend fun fetchCurrentOffering(): Result<Any?> {
-        val outcome = executor.execute(ClaimFreeCoinsQuery())
-        return outcome.map { mapper.map(it.claimFreeCoins.user.userFields) }
+        val outcome = executor.executeMutation(ClaimFreeCoinsQuery())
+        return outcome.map { mapper.map(it.claimFreeCoins.userInfo.userInfo) }
     }
 
     /**
-     * Each tablesBuyIn entry maps to BuyIn(name, id, amount, label). A query failure passes
+     * Each tablesBuyIn entry maps to BuyIn(banner, id, coins, jackpotImage). A query failure passes
      * through unchanged.
      */
     suspend fun fetchHistory(): Result<List<BuyIn>> {
         val outcome = executor.executeQuery(TablesBuyInQuery())
         return outcome.map { data ->
-            data.tablesBuyIn.map { BuyIn(it.name, it.id, it.amount, it.label) }
+            data.tablesBuyIn.map { BuyIn(it.banner, it.id, it.coins, it.jackpotImage) }
         }
     }
 
@@ -36,14 +36,14 @@ class PurchaseRepository internal constructor(
      */
     suspend fun fetchCustomerInfo(): Result<Any?> {
         val outcome = executor.executeQuery(UserMeQuery())
-        return outcome.map { mapper.map(it.userMe.userFields) }
+        return outcome.map { mapper.map(it.userMe.userInfo) }
     }
 
     /**
-     * Sends amount as a string and returns the balance from the purchase response.
+     * Sends amount as a string and returns the coins from the purchase response.
      */
     suspend fun fetchBalance(amount: String): Result<Int> {
         val outcome = executor.executeQuery(PurchaseQuery(amount))
-        return outcome.map { it.purchase.balance }
+        return outcome.map { it.purchase.coins }
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import java.util.List;
 
-import app.graphics.q_2;
+import app.graphics.ColorValue;
 
-import schema.CustomScalars;
+import app.types.ColorType;
 
 public final class AvatarAdapter implements q7.a_2 {
     
@@ -14,21 +14,21 @@ public final class AvatarAdapter implements q7.a_2 {
     public static final List RESPONSE_NAMES;
     
     @Override
-    public final Object a(final u7.d_2 reader, final q7.k_2 customScalarAdapters) {
+    public final Object a(final com.apollographql.apollo3.api.json.JsonReader reader, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("reader", reader);
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         String string = null;
-        q_2 color = null;
+        ColorValue color = null;
         while (true) {
             // The index is a position in RESPONSE_NAMES, where 0 is avatar and 1 is color, and
             // anything else ends the loop. Fields may arrive in either order, and a repeated one
             // overwrites the earlier value.
-            final int index = reader.S(AvatarAdapter.RESPONSE_NAMES);
+            final int index = reader.selectName(AvatarAdapter.RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     break;
                 }
-                color = (q_2)customScalarAdapters.e(CustomScalars.color).a(reader, customScalarAdapters);
+                color = (ColorValue)customScalarAdapters.responseAdapterFor(ColorType.type).fromJson(reader, customScalarAdapters);
             }
             else {
                 string = (String) q7.d_2.a.a(reader, customScalarAdapters);
@@ -36,8 +36,8 @@ public final class AvatarAdapter implements q7.a_2 {
         }
         fa.e_2.q(string);
         fa.e_2.q(color);
-        // Only the a_3 long of the scalar is kept.
-        return new Avatar(string, color.a_3);
+        // Only the packed value of the scalar is kept.
+        return new Avatar(string, color.value);
     }
     
     static {

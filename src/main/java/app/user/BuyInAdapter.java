@@ -10,7 +10,7 @@ public final class BuyInAdapter implements q7.a_2 {
     public static final List RESPONSE_NAMES;
     
     @Override
-    public final Object a(final u7.d_2 reader, final q7.k_2 customScalarAdapters) {
+    public final Object a(final com.apollographql.apollo3.api.json.JsonReader reader, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("reader", reader);
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         Integer coins = null;
@@ -18,7 +18,7 @@ public final class BuyInAdapter implements q7.a_2 {
         while (true) {
             // Index 0 is coins and 1 is id, following RESPONSE_NAMES. Any other index ends the
             // loop, and a repeat overwrites the earlier value.
-            final int index = reader.S(BuyInAdapter.RESPONSE_NAMES);
+            final int index = reader.selectName(BuyInAdapter.RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     break;

@@ -15,7 +15,7 @@ public abstract class GameInfoAdapter implements q7.a_2 {
     */
    public static final List fieldNames = h4_2.Z(new String[]{"channelId", "player1info", "player2info", "status", "multiplier", "buyIn"});
 
-   public static TableMakingFragment read(u7.d_2 reader, q7.k_2 customScalarAdapters) {
+   public static TableMakingFragment read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       fa.e_2.t("reader", reader);
       fa.e_2.t("customScalarAdapters", customScalarAdapters);
       String channelId = null;
@@ -28,7 +28,7 @@ public abstract class GameInfoAdapter implements q7.a_2 {
       while(true) {
          // Cases 0 to 5 follow fieldNames; any other result ends the loop and builds the fragment
          // from whatever was read so far.
-         switch(reader.S(fieldNames)) {
+         switch(reader.selectName(fieldNames)) {
          case 0:
             channelId = (String)q7.d_2.i.a(reader, customScalarAdapters);
             break;
@@ -43,7 +43,7 @@ public abstract class GameInfoAdapter implements q7.a_2 {
             player2info = (Player2Info)q7.d_2.a(new t_2(player2Adapter, true)).a(reader, customScalarAdapters);
             break;
          case 3:
-            String rawValue = reader.m();
+            String rawValue = reader.nextString();
             fa.e_2.q(rawValue);
             JobStatus[] entries = JobStatus.values();
             int count = entries.length;

@@ -1,6 +1,5 @@
 package app.user;
 
-import app.compose.EnumLabels;
 
 public final class SearchTablePlayer {
     
@@ -39,7 +38,7 @@ public final class SearchTablePlayer {
         // Folds the fields in equals order with 31 at each step, name innermost and avatar added
         // last. name and avatar are dereferenced, so both must be non-null, and int overflow
         // wraps.
-        return this.avatar.hashCode() + EnumLabels.combineHash(this.bestWinStreak, EnumLabels.combineHash(this.winCount, EnumLabels.combineHash(this.winStreak, this.name.hashCode() * 31, 31), 31), 31);
+        return this.avatar.hashCode() + (this.bestWinStreak + (this.winCount + (this.winStreak + this.name.hashCode() * 31) * 31) * 31) * 31;
     }
     
     @Override

@@ -8,11 +8,11 @@ import java.util.List;
  * This class is abstract, so its parsing lives in the static fromJson, which both
  * Player1InfoAdapter and Player2InfoAdapter call.
  */
-public abstract class SearchTablePlayerAdapter implements q7.a_2 {
+public abstract class SearchTablePlayerAdapter {
     
     public static final List RESPONSE_NAMES;
     
-    public static SearchTablePlayer fromJson(final u7.d_2 reader, final q7.k_2 customScalarAdapters) {
+    public static SearchTablePlayer fromJson(final com.apollographql.apollo3.api.json.JsonReader reader, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("reader", reader);
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         String name = null;
@@ -24,7 +24,7 @@ public abstract class SearchTablePlayerAdapter implements q7.a_2 {
             // Branches 0 to 4 follow the order of RESPONSE_NAMES, so reordering that list reroutes
             // fields. Any other index ends the loop, and a repeated field overwrites the earlier
             // one.
-            final int index = reader.S(SearchTablePlayerAdapter.RESPONSE_NAMES);
+            final int index = reader.selectName(SearchTablePlayerAdapter.RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

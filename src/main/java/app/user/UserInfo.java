@@ -1,6 +1,5 @@
 package app.user;
 
-import app.compose.EnumLabels;
 
 import app.stepper.TableLabels;
 
@@ -14,17 +13,17 @@ public final class UserInfo {
    public final String mail;
    public final int winStreak;
    public final int winCount;
-   public final lh.h_2 lastClaimDate;
-   public final lh.h_2 nextClaimDate;
+   public final org.threeten.bp.LocalDateTime lastClaimDate;
+   public final org.threeten.bp.LocalDateTime nextClaimDate;
    public final int coins;
    public final Avatar2 avatar;
    public final int bestWinStreak;
-   public final lh.h_2 createAt;
+   public final org.threeten.bp.LocalDateTime createAt;
    public final int bestSpin;
    public final int nextClaimValue;
    public final boolean isDailyClaimable;
 
-   public UserInfo(String name, String publicId, String mail, int winStreak, int winCount, lh.h_2 lastClaimDate, lh.h_2 nextClaimDate, int coins, Avatar2 avatar, int bestWinStreak, lh.h_2 createAt, int bestSpin, int nextClaimValue, boolean isDailyClaimable) {
+   public UserInfo(String name, String publicId, String mail, int winStreak, int winCount, org.threeten.bp.LocalDateTime lastClaimDate, org.threeten.bp.LocalDateTime nextClaimDate, int coins, Avatar2 avatar, int bestWinStreak, org.threeten.bp.LocalDateTime createAt, int bestSpin, int nextClaimValue, boolean isDailyClaimable) {
       this.name = name;
       this.publicId = publicId;
       this.mail = mail;
@@ -92,16 +91,16 @@ public final class UserInfo {
       String mail = this.mail;
       // A null mail contributes 0. For example, 10 with no mail gives (10 + 0) * 31 = 310.
       int withMail = (withPublicId + (mail == null ? 0 : mail.hashCode())) * 31;
-      int withWinStreak = EnumLabels.combineHash(this.winStreak, withMail, 31);
-      int withWinCount = EnumLabels.combineHash(this.winCount, withWinStreak, 31);
+      int withWinStreak = (this.winStreak + withMail) * 31;
+      int withWinCount = (this.winCount + withWinStreak) * 31;
       int withLastClaimDate = (this.lastClaimDate.hashCode() + withWinCount) * 31;
       int withNextClaimDate = (this.nextClaimDate.hashCode() + withLastClaimDate) * 31;
-      int withCoins = EnumLabels.combineHash(this.coins, withNextClaimDate, 31);
+      int withCoins = (this.coins + withNextClaimDate) * 31;
       int withAvatar = (this.avatar.hashCode() + withCoins) * 31;
-      int withBestWinStreak = EnumLabels.combineHash(this.bestWinStreak, withAvatar, 31);
+      int withBestWinStreak = (this.bestWinStreak + withAvatar) * 31;
       int withCreateAt = (this.createAt.hashCode() + withBestWinStreak) * 31;
-      int withBestSpin = EnumLabels.combineHash(this.bestSpin, withCreateAt, 31);
-      int withNextClaimValue = EnumLabels.combineHash(this.nextClaimValue, withBestSpin, 31);
+      int withBestSpin = (this.bestSpin + withCreateAt) * 31;
+      int withNextClaimValue = (this.nextClaimValue + withBestSpin) * 31;
       // The last field is added without a further multiply: true adds 1, false adds 0.
       int daily = this.isDailyClaimable ? 1 : 0;
       return withNextClaimValue + (daily != 0 ? 1 : daily);

@@ -12,7 +12,7 @@ public abstract class UserInfoAdapter implements q7.a_2 {
     */
    public static final List fieldNames = h4_2.Z(new String[]{"name", "publicId", "mail", "winStreak", "winCount", "lastClaimDate", "nextClaimDate", "coins", "avatar", "bestWinStreak", "createAt", "bestSpin", "nextClaimValue", "isDailyClaimable"});
 
-   public static UserInfo read(u7.d_2 reader, q7.k_2 customScalarAdapters) {
+   public static UserInfo read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       fa.e_2.t("reader", reader);
       fa.e_2.t("customScalarAdapters", customScalarAdapters);
       // Scalars are boxed so that a field never sent stays null until the final checks.
@@ -25,16 +25,16 @@ public abstract class UserInfoAdapter implements q7.a_2 {
       Boolean isDailyClaimable = null;
       String name = null;
       String publicId = null;
-      lh.h_2 lastClaimDate = null;
-      lh.h_2 nextClaimDate = null;
+      org.threeten.bp.LocalDateTime lastClaimDate = null;
+      org.threeten.bp.LocalDateTime nextClaimDate = null;
       Avatar2 avatar = null;
-      lh.h_2 createAt = null;
+      org.threeten.bp.LocalDateTime createAt = null;
       String mail = null;
 
       while(true) {
-         int index = reader.S(fieldNames);
+         int index = reader.selectName(fieldNames);
          // This is looked up on every pass, but only the three date cases (5, 6 and 10) use it.
-         q7.l_2 dateTimeType = DateTimeType.type;
+         com.apollographql.apollo3.api.CustomScalarType dateTimeType = DateTimeType.type;
          switch(index) {
          case 0:
             name = (String)q7.d_2.a.a(reader, customScalarAdapters);
@@ -54,10 +54,10 @@ public abstract class UserInfoAdapter implements q7.a_2 {
             winCount = (Integer)q7.d_2.b.a(reader, customScalarAdapters);
             continue;
          case 5:
-            lastClaimDate = (lh.h_2)customScalarAdapters.e(dateTimeType).a(reader, customScalarAdapters);
+            lastClaimDate = (org.threeten.bp.LocalDateTime)customScalarAdapters.responseAdapterFor(dateTimeType).fromJson(reader, customScalarAdapters);
             continue;
          case 6:
-            nextClaimDate = (lh.h_2)customScalarAdapters.e(dateTimeType).a(reader, customScalarAdapters);
+            nextClaimDate = (org.threeten.bp.LocalDateTime)customScalarAdapters.responseAdapterFor(dateTimeType).fromJson(reader, customScalarAdapters);
             continue;
          case 7:
             coins = (Integer)q7.d_2.b.a(reader, customScalarAdapters);
@@ -69,7 +69,7 @@ public abstract class UserInfoAdapter implements q7.a_2 {
             bestWinStreak = (Integer)q7.d_2.b.a(reader, customScalarAdapters);
             continue;
          case 10:
-            createAt = (lh.h_2)customScalarAdapters.e(dateTimeType).a(reader, customScalarAdapters);
+            createAt = (org.threeten.bp.LocalDateTime)customScalarAdapters.responseAdapterFor(dateTimeType).fromJson(reader, customScalarAdapters);
             continue;
          case 11:
             bestSpin = (Integer)q7.d_2.b.a(reader, customScalarAdapters);

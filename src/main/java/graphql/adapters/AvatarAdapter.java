@@ -8,11 +8,11 @@ import java.util.List;
 
 import q7.Adapter;
 import q7.Adapters;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.Avatar;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class AvatarAdapter implements Adapter {
     public static final AvatarAdapter INSTANCE = new AvatarAdapter();
@@ -22,13 +22,13 @@ public final class AvatarAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"id", "url"});
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         String str = null;
         Integer num = null;
         while (true) {
-            int fillList = reader.fillList(RESPONSE_NAMES);
+            int fillList = reader.selectName(RESPONSE_NAMES);
             if (fillList == 0) {
                 num = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
             } else if (fillList != 1) {

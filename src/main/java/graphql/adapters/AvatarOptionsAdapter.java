@@ -9,11 +9,11 @@ import java.util.List;
 
 import q7.Adapter;
 import q7.Adapters;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.AvatarBuilderInfo;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class AvatarOptionsAdapter implements Adapter {
     public static final AvatarOptionsAdapter INSTANCE = new AvatarOptionsAdapter();
@@ -23,16 +23,16 @@ public final class AvatarOptionsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"avatars", "colors"});
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         ArrayList arrayList = null;
         ArrayList arrayList2 = null;
         while (true) {
-            int fillList = reader.fillList(RESPONSE_NAMES);
+            int fillList = reader.selectName(RESPONSE_NAMES);
             if (fillList == 0) {
                 Adapter optional = Adapters.optional(AvatarAdapter.INSTANCE);
-                reader.beginObject();
+                reader.beginArray();
                 arrayList = new ArrayList();
                 while (reader.hasNext()) {
                     // Each element is read with the wrapped AvatarAdapter and appended in source
@@ -46,7 +46,7 @@ public final class AvatarOptionsAdapter implements Adapter {
                 return new AvatarBuilderInfo(arrayList, arrayList2);
             } else {
                 Adapter optional2 = Adapters.optional(ColorAdapter.INSTANCE);
-                reader.beginObject();
+                reader.beginArray();
                 arrayList2 = new ArrayList();
                 while (reader.hasNext()) {
                     // Each element is read with the wrapped ColorAdapter and appended in source

@@ -8,15 +8,15 @@ import java.util.List;
 
 import q7.Adapter;
 import q7.Adapters;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.Color2;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import app.graphics.ColorValue;
 
-import ya.Scalars;
+import app.types.ColorType;
 
 public final class ColorAdapter implements Adapter {
     public static final ColorAdapter INSTANCE = new ColorAdapter();
@@ -26,13 +26,13 @@ public final class ColorAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"id", "color"});
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         ColorValue colorValue = null;
         Integer num = null;
         while (true) {
-            int fillList = reader.fillList(RESPONSE_NAMES);
+            int fillList = reader.selectName(RESPONSE_NAMES);
             if (fillList == 0) {
                 num = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
             } else if (fillList != 1) {
@@ -42,7 +42,7 @@ public final class ColorAdapter implements Adapter {
                 // Only the value inside ColorValue is kept in Color2.
                 return new Color2(intValue, colorValue.value);
             } else {
-                colorValue = (ColorValue) customScalarAdapters.adapterFor(Scalars.COLOR).fromJson(reader, customScalarAdapters);
+                colorValue = (ColorValue) customScalarAdapters.responseAdapterFor(ColorType.type).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -7,25 +7,25 @@ import app.util.Checks;
 import java.util.List;
 
 import q7.Adapter;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.IsInTableStatus;
 
 import status.JobStatus;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class StatusEnumAdapter implements Adapter {
     public static final StatusEnumAdapter INSTANCE = new StatusEnumAdapter();
     public static final List RESPONSE_NAMES = h4_2.Y("status");
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         JobStatus jobStatus;
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         JobStatus status = null;
-        while (reader.fillList(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             String nextName = reader.nextName();
             Checks.checkNotNull(nextName);
             JobStatus[] values = JobStatus.values();

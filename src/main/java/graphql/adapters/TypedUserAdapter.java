@@ -8,28 +8,28 @@ import java.util.List;
 
 import q7.Adapter;
 import q7.Adapters;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.TypedUserInfo;
 
 import app.user.UserInfo;
 import app.user.UserInfoAdapter;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TypedUserAdapter implements Adapter {
     public static final TypedUserAdapter INSTANCE = new TypedUserAdapter();
     public static final List RESPONSE_NAMES = h4_2.Y("__typename");
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         String str = null;
-        while (reader.fillList(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         UserInfo userInfo = UserInfoAdapter.read(reader, customScalarAdapters);
         // A missing typename fails only after the user fields have been read.
         Checks.checkNotNull(str);

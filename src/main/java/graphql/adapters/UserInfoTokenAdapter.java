@@ -8,13 +8,13 @@ import java.util.List;
 
 import q7.Adapter;
 import q7.Adapters;
-import q7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import q7.ObjectAdapter;
 
 import app.graphql.queries.TypedUserInfo;
 import app.graphql.queries.UserInfoToken;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class UserInfoTokenAdapter implements Adapter {
     public static final UserInfoTokenAdapter INSTANCE = new UserInfoTokenAdapter();
@@ -24,13 +24,13 @@ public final class UserInfoTokenAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"userInfo", "token"});
 
     @Override  // q7.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         TypedUserInfo typedUserInfo = null;
         String str2 = null;
         while (true) {
-            int fillList = reader.fillList(RESPONSE_NAMES);
+            int fillList = reader.selectName(RESPONSE_NAMES);
             if (fillList == 0) {
                 // userInfo is read with a new ObjectAdapter wrapping TypedUserAdapter, created
                 // each time the key appears.

@@ -1,38 +1,36 @@
 package app.graphql.adapters;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import q7.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.util.Checks;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import common.Utils;
 
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import queries.TemporalQueryLambda;
 
-import result.Result;
+import kotlin.Result;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import time.Instant;
-import time.LocalDateTime;
-import time.ZoneId;
-import time.ZoneOffset;
-import time.ZonedDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Reads an ISO timestamp string, taken as UTC, and returns it as a LocalDateTime in the device's
  * default time zone.
  */
 public final class InstantAdapter implements Adapter {
-    public final DateFormatter formatter = DateFormatter.isoFormat;
+    public final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -40,28 +38,28 @@ public final class InstantAdapter implements Adapter {
         Checks.checkParameter("reader", jsonReader);
         Checks.checkParameter("customScalarAdapters", customScalarAdapters);
         try {
-            DateFormatter dateFormatter = this.formatter;
-            String nextName = jsonReader.nextName();
-            // The string is normalized before parsing, and a null string is passed through as
+            DateTimeFormatter dateFormatter = this.formatter;
+            String nextName = jsonReader.nextString();
+            // A trailing Z (UTC) is dropped before parsing, and a null string is passed through as
             // null.
-            LocalDateTime utcDateTime = (LocalDateTime) dateFormatter.parse(nextName != null ? StringUtils.normalize(nextName) : null, new TemporalQueryLambda(9));
+            LocalDateTime utcDateTime = (LocalDateTime) dateFormatter.parse(nextName != null ? StringsKt.removeSuffix(nextName, "Z") : null, LocalDateTime.FROM);
             ZoneOffset utc = ZoneOffset.UTC;
             // Read the value as UTC and convert it to the device's time zone
             ZonedDateTime zonedDateTime = ZonedDateTime.ofLocal(utcDateTime, utc, null);
-            Instant instant = Instant.ofEpochSecond(zonedDateTime.toEpochSecond(), zonedDateTime.dateTime.time.nano);
+            Instant instant = Instant.ofEpochSecond(zonedDateTime.toEpochSecond(), zonedDateTime.getNano());
             ZoneId zone = ZoneId.systemDefault();
-            Utils.requireNonNull("instant", instant);
-            Utils.requireNonNull("zone", zone);
+            Checks.checkParameter("instant", instant);
+            Checks.checkParameter("zone", zone);
             // The offset comes from the zone rules at that instant, so daylight saving applies.
             // For example, 12:00 UTC becomes 14:00 in a UTC+2 zone.
-            result = LocalDateTime.ofEpochSecond(instant.seconds, instant.nanos, zone.getRules().getOffset(instant));
+            result = LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), zone.getRules().getOffset(instant));
         } catch (Throwable th) {
             result = h4_2.z(th);
         }
         // A failure from any step above is logged here before the result is passed on.
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            Logger.root.error(error);
+            Timber.e(error);
         }
         h4_2.m0(result);
         return (LocalDateTime) result;

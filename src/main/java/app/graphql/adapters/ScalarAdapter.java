@@ -2,24 +2,22 @@ package app.graphql.adapters;
 
 import android.graphics.Color;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PassThroughAdapter;
+import com.apollographql.apollo3.api.Upload;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphics.ColorValue;
 import app.util.Checks;
 
-import base.ObjectUtils;
 
-import common.Utils;
 
-import errors.JsonDataException;
 
-import events.PlayEvent2;
 
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonReader;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One class for several scalar kinds. The kind given at construction picks the branch in both
@@ -33,12 +31,12 @@ public final class ScalarAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         switch (kind) {
             case 0:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                String nextName = jsonReader.nextName();
+                String nextName = jsonReader.nextString();
                 // The color comes in as a string such as "#FF0000" and is parsed by
                 // Color.parseColor, which throws on text it cannot parse. A null string gives the
                 // unspecified color instead.
@@ -46,7 +44,7 @@ public final class ScalarAdapter implements Adapter {
             case 1:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                Object value = Utils.readAny(jsonReader);
+                Object value = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                 // Any JSON value is accepted, but a null result fails this check instead of being
                 // returned.
                 Checks.checkNotNull(value);
@@ -76,7 +74,7 @@ public final class ScalarAdapter implements Adapter {
             case 7:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                String nextName2 = jsonReader.nextName();
+                String nextName2 = jsonReader.nextString();
                 Checks.checkNotNull(nextName2);
                 return nextName2;
             case 8:
@@ -87,25 +85,13 @@ public final class ScalarAdapter implements Adapter {
             default:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                // Only a map-backed reader holds an already decoded value. It is returned as it
-                // is, and the reader is moved past it.
-                if (jsonReader instanceof MapJsonReader) {
-                    MapJsonReader mapReader = (MapJsonReader) jsonReader;
-                    Object obj = mapReader.currentValue;
-                    if (obj != null) {
-                        mapReader.skipValue();
-                        return obj;
-                    }
-                    // A null value is rejected, and the error names the reader path.
-                    throw new JsonDataException("Expected a non-null value at path ".concat(mapReader.getPath()), 1);
-                }
-                // Any other reader type is refused for this kind.
-                throw new IllegalStateException("UnsafeAdapter only supports MapJsonReader".toString());
+                // Only a map-backed reader holds an already decoded value; any other reader throws.
+                return new PassThroughAdapter<Object>().fromJson(jsonReader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         switch (kind) {
             case 0:
                 // The cast comes before the parameter checks, so a value of the wrong type fails
@@ -132,25 +118,25 @@ public final class ScalarAdapter implements Adapter {
                 Checks.checkExpressionValue("toString(...)", str);
                 // Only RGB is written and alpha is dropped. For example, red 255, green 10 and
                 // blue 0 give "#ff0a00".
-                jsonWriter.name(str);
+                jsonWriter.value(str);
                 return;
             case 1:
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
                 Checks.checkParameter("value", obj);
-                PlayEvent2.writeAny(jsonWriter, obj);
+                Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, obj);
                 return;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                jsonWriter.booleanValue(booleanValue);
+                jsonWriter.value(booleanValue);
                 return;
             case 3:
                 double doubleValue = ((Number) obj).doubleValue();
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                jsonWriter.doubleValue(doubleValue);
+                jsonWriter.value(doubleValue);
                 return;
             case 4:
                 float floatValue = ((Number) obj).floatValue();
@@ -158,29 +144,29 @@ public final class ScalarAdapter implements Adapter {
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
                 // The float is widened to double, which shows its exact binary value, so 0.1f
                 // becomes 0.10000000149011612.
-                jsonWriter.doubleValue(floatValue);
+                jsonWriter.value(floatValue);
                 return;
             case 5:
                 int intValue = ((Number) obj).intValue();
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                jsonWriter.intValue(intValue);
+                jsonWriter.value(intValue);
                 return;
             case 6:
                 long longValue = ((Number) obj).longValue();
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                jsonWriter.longValue(longValue);
+                jsonWriter.value(longValue);
                 return;
             case 7:
                 String str2 = (String) obj;
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
                 Checks.checkParameter("value", str2);
-                jsonWriter.name(str2);
+                jsonWriter.value(str2);
                 return;
             case 8:
-                ObjectUtils.verify(obj);
+                Upload upload = (Upload) obj;
                 Checks.checkParameter("writer", jsonWriter);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
                 Checks.checkParameter("value", null);
@@ -190,11 +176,8 @@ public final class ScalarAdapter implements Adapter {
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
                 // Raw values can be written only into a map-backed writer; any other writer
                 // throws.
-                if (jsonWriter instanceof MapJsonWriter) {
-                    ((MapJsonWriter) jsonWriter).writeValue(obj);
-                    return;
-                }
-                throw new IllegalStateException("UnsafeAdapter only supports MapJsonWriter".toString());
+                new PassThroughAdapter<Object>().toJson(jsonWriter, customScalarAdapters, obj);
+                return;
         }
     }
 }

@@ -2,15 +2,16 @@ package app.graphql.queries
 
 import graphql.adapters.AvatarBuilderInfoAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-public class AvatarBuilderInfoQuery : Query<AvatarBuilderInfoData> {
+public class AvatarBuilderInfoQuery : Query<AvatarBuilderData> {
     public override fun name(): String = "AvatarBuilderInfo"
 
-    public override fun adapter(): Adapter<AvatarBuilderInfoData> = AvatarBuilderInfoAdapter.obj()
+    public override fun adapter(): Adapter<AvatarBuilderData> = (AvatarBuilderInfoAdapter.INSTANCE as Adapter<AvatarBuilderData>).obj()
 
     /**
      * The operation has no variables, so nothing is written.
@@ -22,6 +23,8 @@ public class AvatarBuilderInfoQuery : Query<AvatarBuilderInfoData> {
      * The operation id must stay in step with document(). Change both together.
      */
     public override fun id(): String = "525c5e6e5215ae696289c6d3754c6c2c8da6493e28639409ba44336bd23fa706"
+
+    public override fun rootField(): CompiledField = OperationDocuments.rootField("Query")
 
     public override fun document(): String = "query AvatarBuilderInfo { avatarBuilderInfo { avatars { id url } colors { id color } } }"
 

@@ -2,14 +2,14 @@ package app.graphql.queries;
 
 import graphql.adapters.CancelSearchTableAdapter;
 import q7.d_2;
-import q7.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import q7.t_2;
 import q7.y_2;
 
 /**
  * CancelTable query with its document inline. Unlike the other queries, it has no RESPONSE_FIELD.
  */
-public final class CancelTableQuery implements y_2 {
+public final class CancelTableQuery implements y_2<CancelSearchTableData> {
     public final int buyInId;
 
     public CancelTableQuery(int buyInId) {
@@ -27,10 +27,10 @@ public final class CancelTableQuery implements y_2 {
     }
 
     @Override
-    public void c(u7.e_2 writer, k_2 customScalarAdapters) {
+    public void c(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         // Must equal the $buyInId variable declared in the document returned by e().
-        writer.d0("buyInId");
+        writer.name("buyInId");
         d_2.b.b(writer, customScalarAdapters, this.buyInId);
     }
 

@@ -2,9 +2,10 @@ package app.graphql.queries
 
 import graphql.adapters.ClaimFreeCoinsAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 public class ClaimFreeCoinsQuery : Mutation<ClaimFreeCoinsData> {
     public override fun name(): String = "ClaimFreeCoins"
 
-    public override fun adapter(): Adapter<ClaimFreeCoinsData> = ClaimFreeCoinsAdapter.obj()
+    public override fun adapter(): Adapter<ClaimFreeCoinsData> = (ClaimFreeCoinsAdapter.INSTANCE as Adapter<ClaimFreeCoinsData>).obj()
 
     /**
      * The operation has no variables, so nothing is written.
@@ -25,6 +26,8 @@ public class ClaimFreeCoinsQuery : Mutation<ClaimFreeCoinsData> {
      * The operation id must match the text builder.document() returns. Change both together.
      */
     public override fun id(): String = "18e4e9dcb1b619cb71e98811d8330ac471ba81434582a046ef144c0e0c9bbe98"
+
+    public override fun rootField(): CompiledField = OperationDocuments.rootField("Mutation")
 
     public override fun document(): String = builder.document()
 

@@ -23,19 +23,19 @@ public final class Color2 {
         final Color2 that = (Color2) other;
         // Keep this field set in step with hashCode.
         if(!(this.id == that.id)) return false;
-        if(!x0.q_2.c(this.color, that.color)) return false;
+        if(!app.graphics.q_2.c(this.color, that.color)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(id);
-        result = 31 * result + x0.q_2.i(color);
+        result = 31 * result + app.graphics.q_2.i(color);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Color(id=" + id + ", color=" + x0.q_2.j(color) + ")";
+        return "Color(id=" + id + ", color=" + app.graphics.q_2.j(color) + ")";
     }
 }

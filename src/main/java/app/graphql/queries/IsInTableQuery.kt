@@ -1,17 +1,17 @@
 package app.graphql.queries
 
 import graphql.adapters.TableStateAdapter
-import androidx.fragment.app.u_2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 public class IsInTableQuery : Query<IsInTableData> {
     public override fun name(): String = "IsInTable"
 
-    public override fun adapter(): Adapter<IsInTableData> = TableStateAdapter.obj()
+    public override fun adapter(): Adapter<IsInTableData> = (TableStateAdapter.INSTANCE as Adapter<IsInTableData>).obj()
 
     /**
      * The operation has no variables, so nothing is written.
@@ -25,6 +25,8 @@ public class IsInTableQuery : Query<IsInTableData> {
      */
     public override fun id(): String = "99f1c73c7971fa631f3d3074d8077e5c0e674e6fe203c0c6d40b01d27bc64b1e"
 
+    public override fun rootField(): CompiledField = OperationDocuments.rootField("Query")
+
     public override fun document(): String = builder.h()
 
     /**
@@ -35,6 +37,6 @@ public class IsInTableQuery : Query<IsInTableData> {
     public override fun hashCode(): Int = IsInTableQuery::class.hashCode()
 
     public companion object {
-        public val builder: u_2 = u_2(0, 0)
+        public val builder: OperationDocuments = OperationDocuments(0, 1)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import graphql.adapters.SearchTableAdapter;
 import q7.d_2;
-import q7.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import q7.t_2;
 import q7.y_2;
 
@@ -10,7 +10,7 @@ import q7.y_2;
  * Query named SearchTable with one Int variable, buyInId. The document text comes from
  * RESPONSE_FIELD rather than being inline.
  */
-public final class SearchTableQuery implements y_2 {
+public final class SearchTableQuery implements y_2<SearchTableData> {
     public static final OperationDocuments RESPONSE_FIELD = new OperationDocuments(3, 0);
 
     public final int buyInId;
@@ -30,11 +30,11 @@ public final class SearchTableQuery implements y_2 {
     }
 
     @Override
-    public void c(u7.e_2 writer, k_2 customScalarAdapters) {
+    public void c(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         // GraphQL matches variables by name, so this key must equal the variable name in the
         // document.
-        writer.d0("buyInId");
+        writer.name("buyInId");
         d_2.b.b(writer, customScalarAdapters, this.buyInId);
     }
 

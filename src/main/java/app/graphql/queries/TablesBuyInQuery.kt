@@ -1,17 +1,17 @@
 package app.graphql.queries
 
 import adapters.TablesBuyInAdapter
-import androidx.fragment.app.u_2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 public class TablesBuyInQuery : Query<TablesBuyInData> {
     public override fun name(): String = "TablesBuyIn"
 
-    public override fun adapter(): Adapter<TablesBuyInData> = TablesBuyInAdapter.obj()
+    public override fun adapter(): Adapter<TablesBuyInData> = (TablesBuyInAdapter.INSTANCE as Adapter<TablesBuyInData>).obj()
 
     /**
      * The operation has no variables, so nothing is written.
@@ -24,6 +24,8 @@ public class TablesBuyInQuery : Query<TablesBuyInData> {
      * changes.
      */
     public override fun id(): String = "fd0edbc01adfdc4e8cffbb64fefe17d18af5549a3fc8d53fd9638af7b5436dc8"
+
+    public override fun rootField(): CompiledField = OperationDocuments.rootField("Query")
 
     /**
      * The document comes from the companion's shared builder rather than a literal.
@@ -39,6 +41,6 @@ public class TablesBuyInQuery : Query<TablesBuyInData> {
 
     public companion object {
         // Shared holder that supplies the operation document.
-        public val builder: u_2 = u_2(3, 0)
+        public val builder: OperationDocuments = OperationDocuments(3, 1)
     }
 }

@@ -2,15 +2,16 @@ package app.graphql.queries
 
 import adapters.UserMeAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 public class UserMeQuery : Query<UserMeData> {
     public override fun name(): String = "UserMe"
 
-    public override fun adapter(): Adapter<UserMeData> = UserMeAdapter.obj()
+    public override fun adapter(): Adapter<UserMeData> = (UserMeAdapter.INSTANCE as Adapter<UserMeData>).obj()
 
     /**
      * The operation has no variables, so nothing is written.
@@ -23,6 +24,8 @@ public class UserMeQuery : Query<UserMeData> {
      * text changes.
      */
     public override fun id(): String = "48e689cedba4e052a0bba3df013f215484f6e44fbc7b6b3cf22362d52f3753a5"
+
+    public override fun rootField(): CompiledField = OperationDocuments.rootField("Query")
 
     public override fun document(): String = builder.document()
 

@@ -3,7 +3,6 @@ package app.poker.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.compose.EnumLabels;
 
 import app.stepper.TableLabels;
 
@@ -51,7 +50,7 @@ public final class BuyIn implements Parcelable {
     public final int hashCode() {
         // The hash folds id, coins, banner and jackpotBanner with multiplier 31, the same fields
         // equals compares. A null jackpotBanner adds 0.
-        int hash = TableLabels.hash(this.banner, EnumLabels.combineHash(this.coins, Integer.hashCode(this.id) * 31, 31), 31);
+        int hash = TableLabels.hash(this.banner, (this.coins + Integer.hashCode(this.id) * 31) * 31, 31);
         String str = this.jackpotBanner;
         return hash + (str == null ? 0 : str.hashCode());
     }

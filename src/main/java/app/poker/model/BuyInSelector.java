@@ -2,35 +2,35 @@ package app.poker.model;
 
 import app.auth.LoginState;
 
-import app.play.StateFlowWrapper;
+import app.flow.MappedFlow;
 
 import app.shop.PurchaseRepository;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import eg.s0_2;
+import kotlinx.coroutines.GlobalScope;
 
-import hg.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class BuyInSelector {
-    public final h1_2 buyInsState;
-    public final StateFlowWrapper buyInsFlow;
-    public final PurchaseRepository source;
-    public final s0_2 scope;
+    public final MutableStateFlow buyInsState;
+    public final MappedFlow buyInsFlow;
+    public final PurchaseRepository repository;
+    public final GlobalScope scope;
     public final LoginState isLogged;
 
     public BuyInSelector(PurchaseRepository purchaseRepository, LoginState isLogged) {
         fa.e_2.t("isLogged", isLogged);
-        this.source = purchaseRepository;
+        this.repository = purchaseRepository;
         this.isLogged = isLogged;
-        this.scope = s0_2.B;
-        h1_2 state = m4_2.f(null);
+        this.scope = GlobalScope.INSTANCE;
+        MutableStateFlow state = m4_2.f(null);
         this.buyInsState = state;
-        this.buyInsFlow = new StateFlowWrapper(state, 3);
+        this.buyInsFlow = new MappedFlow(state, 3);
     }
 
     // Returns the buy-in with the most coins that does not exceed the given amount, or null if none fits.

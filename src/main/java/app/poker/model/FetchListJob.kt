@@ -7,6 +7,11 @@ class FetchListJob(private val source: BuyInSelector) {
     suspend operator fun invoke(loggedIn: Boolean) {
         // A failed fetch leaves the current list untouched.
         val list = source.repository.fetchHistory().getOrElse { return }
-        source.buyInsState.setItems(list)
+        source.buyInsState.value = list
     }
 }
+
+/**
+ * Fetches the buy-in list again; App calls it each time the login state changes.
+ */
+suspend fun BuyInSelector.fetchList(loggedIn: Boolean) = FetchListJob(this)(loggedIn)

@@ -5,7 +5,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.poker.model.BuyInSelector
+import app.poker.model.fetchList
 import app.shop.PurchaseManager
+import app.shop.configurePurchases
 import app.user.UserManager
 import app.util.launchOn
 import app.util.logErrors
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application() {
+class App : BaseApplication() {
     @Inject
     lateinit var userManager : UserManager
     @Inject
@@ -58,15 +60,15 @@ class App : Application() {
                 Purchases.logLevel = LogLevel.ERROR
                 // configurePurchases runs again for each non-null user id the session emits, so a
                 // change of user reconfigures purchases.
-                purchaseManager.session.userId
+                purchaseManager.userIdProvider.userId
                     .filterNotNull()
                     .onEach(logErrors(true) { purchaseManager.configurePurchases(it) })
                     .launchIn(purchaseManager.scope)
 
                 val buyInManager = buyInManager
-                // Every emission of buyIns triggers another fetchList.
-                buyInManager.repository.buyIns
-                    .onEach { buyInManager.fetchList() }
+                // The buy-in list is fetched again each time the login state changes.
+                buyInManager.isLogged.isLoggedIn
+                    .onEach { buyInManager.fetchList(it) }
                     .launchOn(buyInManager.scope, Dispatchers.Default)
             }
         }

@@ -3,7 +3,8 @@ package app.seldavan.module.app;
 import androidx.compose.ui.platform.x0_2;
 
 import app.apollo.ApolloExecutor;
-import client.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import component.ComponentMarker;
 import config.ConfigModule;
 import inject.InstanceProvider;
@@ -15,7 +16,7 @@ import app.sessions.TypeMapper;
  * Root component. Each field holds a provider for one binding, and the providers read one another
  * through these fields.
  */
-public final class AppComponent implements DialogConfig, dagger.hilt.android.internal.managers.c, ComponentMarker {
+public final class AppComponent implements DialogConfig, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
     public final x0_2 composeHost;
     public final androidx.emoji2.text.n_2 contextHolder;
     public final ConfigModule networkModule;
@@ -68,6 +69,14 @@ public final class AppComponent implements DialogConfig, dagger.hilt.android.int
      * Returns a new executor on every call, all built around the single client from apolloClient.
      */
     public final ApolloExecutor createSessionStore() {
-        return new ApolloExecutor((GraphQlClient) this.apolloClient.get());
+        return new ApolloExecutor((ApolloClient) this.apolloClient.get());
+    }
+
+    /**
+     * Builds the activity-retained component that the activity's component hangs from.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentBuilder(this);
     }
 }

@@ -6,16 +6,17 @@ import component.ComponentHolder;
 import lambdas.IndexedSupplier;
 import app.poker.model.BuyInSelector;
 import session.SessionStorage;
-import shop.PurchaseManager;
-import user.UserManager;
+import app.shop.PurchaseManager;
+import app.user.UserManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 public abstract class BaseApplication extends Application implements ComponentHolder {
-    public final dagger.hilt.android.internal.managers.f_2 componentManager = new dagger.hilt.android.internal.managers.f_2(new IndexedSupplier(18, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedSupplier(18, this));
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

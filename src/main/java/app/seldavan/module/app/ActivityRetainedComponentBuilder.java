@@ -1,0 +1,35 @@
+package app.seldavan.module.app;
+
+import android.app.Activity;
+
+import component.ComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * The activity-retained component (Hilt's ActivityRetainedCImpl): it builds MainActivity's
+ * component over the application component.
+ */
+public final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ComponentMarker {
+    public final AppComponent appComponent;
+
+    public ActivityRetainedComponentBuilder(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(appComponent, ActivityRetainedComponentBuilder.this);
+            }
+        };
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The coroutines helpers that R8 merged into this class: f = MutableStateFlow.
+ */
+public final class m4_2 {
+    private m4_2() {}
+
+    public static MutableStateFlow f(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The app module that provides the network client, preferences and Json; it holds no state.
+ */
+public final class ConfigModule {
+}
