@@ -14,6 +14,13 @@ public final class HomeBuyTableUiState {
     public final TableAction type;
 
     // Each set bit of mask replaces the matching argument with its default value.
+    /**
+     * A loading card: every field takes its default (mask 0xFF).
+     */
+    public HomeBuyTableUiState() {
+        this(false, false, 0, null, null, false, null, 0xFF);
+    }
+
     public HomeBuyTableUiState(boolean isSelected, boolean disable, int id, String banner, String jackpotBanner, boolean displayNotEnoughCoins, TableAction type, int mask) {
         // isLoading has no parameter: it is false unless bit 0x40 is set.
         boolean isLoading = false;

@@ -1,28 +1,28 @@
 package app.home;
 
 import app.seldavan.module.app.home.HomeViewModel;
-import app.poker.model.BuyIn;
+import app.repository.SearchResult;
+import app.user.User;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
 import java.util.List;
 
-import continuation.Continuation;
-import coroutine.SuspendBlock;
-import function.ComposableContent;
-import suspension.SuspendState;
-import table.TableState;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import update.HomeStateUpdate;
 
 /**
- * Suspend block that merges table state, buy-in and table list into one home state update on the
- * view model.
+ * Suspend block that merges the user, the latest table and the buy-in list into one home state
+ * update on the view model.
  */
-public final class HomeStateCollector extends SuspendBlock implements ComposableContent {
-    public TableState tableState;
-    public BuyIn buyIn;
-    public List tables;
+public final class HomeStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public User user;
+    public SearchResult latestTable;
+    public List buyIns;
     public final HomeViewModel viewModel;
 
     public HomeStateCollector(HomeViewModel viewModel, Continuation continuation) {
@@ -33,17 +33,17 @@ public final class HomeStateCollector extends SuspendBlock implements Composable
     }
 
     @Override
-    public Object invoke(Object state, Object buyIn, Object tables, Object continuation) {
-        TableState newState = (TableState) state;
-        BuyIn newBuyIn = (BuyIn) buyIn;
-        List list = (List) tables;
+    public Object invoke(Object user, Object latestTable, Object buyIns, Object continuation) {
+        User newUser = (User) user;
+        SearchResult newLatestTable = (SearchResult) latestTable;
+        List list = (List) buyIns;
         // Each call builds a fresh collector holding its own arguments, so this instance's fields
         // are never shared between calls.
         HomeStateCollector collector = new HomeStateCollector(viewModel, (Continuation) continuation);
 
-        collector.tableState = newState;
-        collector.buyIn = newBuyIn;
-        collector.tables = list;
+        collector.user = newUser;
+        collector.latestTable = newLatestTable;
+        collector.buyIns = list;
         Unit unit = Unit.INSTANCE;
         // The body runs straight away and the call always returns Unit.
         collector.invokeSuspend(unit);
@@ -52,12 +52,12 @@ public final class HomeStateCollector extends SuspendBlock implements Composable
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h4_2.m0(value);
-        TableState currentState = tableState;
-        BuyIn currentBuyIn = buyIn;
-        List list = tables;
-        viewModel.updateState(new HomeStateUpdate(viewModel, currentState, currentBuyIn, list, 5));
+        User currentUser = user;
+        SearchResult currentLatestTable = latestTable;
+        List list = buyIns;
+        viewModel.updateState(new HomeStateUpdate(viewModel, currentUser, currentLatestTable, list, 5));
         return Unit.INSTANCE;
     }
 }

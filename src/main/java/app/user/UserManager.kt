@@ -30,6 +30,8 @@ class UserManager(
         }
     }
 
+    fun currentUser(): User = userState.value ?: throw IllegalStateException("No user is loaded")
+
     override fun update(block: User.() -> User) {
         userState.update { it?.block() }
     }

@@ -4,26 +4,28 @@ import app.navigation.screens.HomeScreen;
 import app.navigation.screens.Screen;
 import app.util.Checks;
 
-import collections.EmptyLists;
-import collections.Iterables;
+import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import com.ramcosta.composedestinations.spec.Route;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
 
 import common.ObjectUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import routing.NavGraphDefinition;
-import routing.NavRoute;
 
 /**
  * The single root graph. Its route, start route and nested graphs are fixed here, and only the
  * destination list comes from the caller.
  */
-public final class NavGraph implements NavGraphDefinition {
+public final class NavGraph implements NavGraphSpec {
 
     public final String route;
 
-    public final NavRoute startRoute;
+    public final Route startRoute;
 
     public final List destinations;
 
@@ -33,7 +35,7 @@ public final class NavGraph implements NavGraphDefinition {
 
     public NavGraph(List destinations) {
         HomeScreen homeScreen = HomeScreen.INSTANCE;
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = Collections.emptyList();
 
         this.route = "root";
         this.startRoute = homeScreen;
@@ -42,7 +44,7 @@ public final class NavGraph implements NavGraphDefinition {
         this.nestedNavGraphs = emptyList;
 
         Iterable<Screen> iterable = (Iterable) destinations;
-        int capacity = Checks.mapCapacity(Iterables.sizeOrDefault(iterable, 10));
+        int capacity = Checks.mapCapacity(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         // The capacity is never below 16, even for a short or empty destination list.
         if (capacity < 16) capacity = 16;
         LinkedHashMap map = new LinkedHashMap(capacity);
@@ -60,6 +62,21 @@ public final class NavGraph implements NavGraphDefinition {
     @Override
     public final String getRoute() {
         return this.route;
+    }
+
+    @Override
+    public final Route getStartRoute() {
+        return this.startRoute;
+    }
+
+    @Override
+    public final Map getDestinationsByRoute() {
+        return this.destinationsByRoute;
+    }
+
+    @Override
+    public final List getNestedNavGraphs() {
+        return this.nestedNavGraphs;
     }
 
     @Override

@@ -1,18 +1,7 @@
 package navigation.graph;
 
 import app.navigation.screens.HomeScreen;
-import app.navigation.screens.LoseEndTableDialogDestination;
-import app.navigation.screens.MultiplierScreen;
-import app.navigation.screens.OnboardingBottomSheetScreen;
-import app.navigation.screens.PrivateProfileScreen;
-import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
-import app.navigation.screens.ShopScreen;
-import app.navigation.screens.TableGameDebugScreen;
-import app.navigation.screens.TableGameDestination;
-import app.navigation.screens.TableGameTestDebugScreen;
-import app.navigation.screens.TableSearchDestination;
-import app.navigation.screens.WinnerEndTableDialogDestination;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -29,18 +18,7 @@ public abstract class NavGraphs {
         // HomeScreen is listed here and is also the fixed startRoute in NavGraph.
         List screens = h4_2.Z(
                 new Screen[]{
-                        PrivateProfileScreen.INSTANCE,
-                        ShopScreen.INSTANCE,
-                        HomeScreen.INSTANCE,
-                        TableSearchDestination.INSTANCE,
-                        LoseEndTableDialogDestination.INSTANCE,
-                        WinnerEndTableDialogDestination.INSTANCE,
-                        MultiplierScreen.INSTANCE,
-                        TableGameDestination.INSTANCE,
-                        TableGameTestDebugScreen.INSTANCE,
-                        TableGameDebugScreen.INSTANCE,
-                        OnboardingBottomSheetScreen.INSTANCE,
-                        RegisterDestination.INSTANCE
+                        HomeScreen.INSTANCE
                 }
         );
         // The list order is the order NavGraph indexes the routes.

@@ -2,7 +2,7 @@ package app.seldavan.module.app;
 
 import callbacks.ContextReadyListener;
 import app.poker.model.GameFactory;
-import user.UserManager;
+import app.user.UserManager;
 
 /**
  * Injects MainActivity's fields once its context is ready.
@@ -31,7 +31,7 @@ public final class ActivityInjector implements ContextReadyListener {
             AppComponent appComponent = activityComponent.appComponent;
 
             mainActivity.userManager = (UserManager) appComponent.stateRepository.get();
-            mainActivity.currentGameManager = (GameFactory) appComponent.navigationHelper.get();
+            mainActivity.getCurrentGameManager = (GameFactory) appComponent.navigationHelper.get();
         }
     }
 }

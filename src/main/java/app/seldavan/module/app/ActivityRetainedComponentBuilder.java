@@ -4,18 +4,28 @@ import android.app.Activity;
 
 import component.ComponentMarker;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * The activity-retained component (Hilt's ActivityRetainedCImpl): it builds MainActivity's
  * component over the application component.
  */
-public final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ComponentMarker {
+public final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker {
     public final AppComponent appComponent;
+    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     public ActivityRetainedComponentBuilder(AppComponent appComponent) {
         this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return lifecycle;
     }
 
     @Override

@@ -1,66 +1,54 @@
 package app.seldavan.module.app
 
-import androidx.compose.ui.platform.x0_2
-import com.google.android.gms.internal.measurement.m4_2
-import f0.k_2
-import f0.o_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.dependency
 import kotlin.jvm.internal.Lambda
-import navgraphs.AppNavGraphs
+import navigation.graph.NavGraphs
+import androidx.compose.runtime.Composer as k_2
 
 /**
- * The mode picks what invoke does. Mode 0 registers a CallbackDependency for onClick. Every other
- * mode returns a click modifier built by applyModifier.
+ * The mode picks what invoke does. Mode 0 registers a StateHolder for onClick. Every other mode
+ * returns a click modifier built by applyModifier.
  */
 class AppNavLambda(
     val onClick: () -> Unit,
     val mode: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     fun applyModifier(
-        m: r0.m,
+        m: Modifier,
         k: k_2,
-    ): r0.m =
+    ): Modifier =
         when (mode) {
             1 -> {
-                val composer = k as o_2
-                // Each group opened on the composer must be closed by a matching s(false). Keep
-                // this call and the one below paired.
-                composer.U(214149778)
+                val composer = k
+                // Each group opened on the composer must be closed by a matching end. Keep this
+                // call and the one below paired.
+                composer.startReplaceableGroup(214149778)
 
-                val modifier =
-                    androidx.compose.foundation.a_2.i(
-                        m,
-                        onClick,
-                    )
-                composer.s(false)
+                val modifier = m.clickable(onClick = onClick)
+                composer.endReplaceableGroup()
                 modifier
             }
 
             else -> {
-                val composer2 = k as o_2
-                // Two keys go to fa.c.f, and this branch closes them with two s(false) calls. Add
-                // or remove those calls together.
-                var interactionSource = fa.c.f(
-                    composer2,
-                    -759231007,
-                    -492369756,
-                )
+                val composer2 = k
+                // Two groups open here, and this branch closes them with two ends. Add or remove
+                // those calls together.
+                composer2.startReplaceableGroup(-759231007)
+                composer2.startReplaceableGroup(-492369756)
+                var interactionSource = composer2.rememberedValue()
                 // Create and remember the interaction source on first composition.
-                if (interactionSource == x0_2.Q) {
-                    interactionSource = r.m()
-                    composer2.h0(interactionSource)
+                if (interactionSource == Composer.Empty) {
+                    interactionSource = MutableInteractionSource()
+                    composer2.updateRememberedValue(interactionSource)
                 }
-                composer2.s(false)
-                val modifier2 =
-                    androidx.compose.foundation.a_2.h(
-                        m,
-                        interactionSource as r.m,
-                        null,
-                        false,
-                        null,
-                        { onClick.invoke() },
-                        28,
-                    )
-                composer2.s(false)
+                composer2.endReplaceableGroup()
+                val modifier2 = m.clickable(interactionSource as MutableInteractionSource, null) { onClick.invoke() }
+                composer2.endReplaceableGroup()
                 modifier2
             }
         }
@@ -68,38 +56,29 @@ class AppNavLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (mode) {
             0 -> {
-                val builder = p1 as qc.a_2
+                val builder = p1 as DependenciesContainerBuilder<*>
                 val composer = p2 as k_2
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 0xe) == 0) {
-                        changed or (if ((composer as o_2).g(builder)) 4 else 2)
+                        changed or (if (composer.changed(builder)) 4 else 2)
                     } else {
                         changed
                     }
                 // Skip when nothing changed and the composer allows skipping.
-                if ((dirty and 0x5b) == 18 && (composer as o_2).A()) {
-                    (composer as o_2).O()
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val root = AppNavGraphs.root
-                    // A missing route is an error here and throws IllegalArgumentException.
-                    val route = (builder as qc.b_2).b().C.I
-                        ?: throw IllegalArgumentException("Required value was null.")
-                    // The dependency is registered only when c0 finds the route under
-                    // AppNavGraphs.root. It is keyed by type, so a later put replaces it.
-                    if (m4_2.c0(root, route) != null) {
-                        val container = builder as qc.b_2
-                        val dependency = CallbackDependency(onClick)
-                        val type = CallbackDependency::class
-                        container.b.put(m4_2.j0(type), dependency)
-                    }
+                    // The dependency is registered only for the destinations of NavGraphs.all. It
+                    // is keyed by type, so a later put replaces it.
+                    builder.dependency(NavGraphs.all) { StateHolder(onClick) }
                 }
                 Unit
             }
 
             // Modes 1 and other share applyModifier, which branches on mode 1 again.
-            1 -> applyModifier(p1 as r0.m, p2 as k_2)
+            1 -> applyModifier(p1 as Modifier, p2 as k_2)
 
-            else -> applyModifier(p1 as r0.m, p2 as k_2)
+            else -> applyModifier(p1 as Modifier, p2 as k_2)
         }
 }

@@ -1,9 +1,8 @@
 package app.seldavan.module.app;
 
-import android.content.Context;
-
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -13,13 +12,14 @@ import java.util.Set;
 import builders.ViewModelComponentBuilder;
 import collect.FixedSet;
 import component.ComponentHolder;
-import contextaware.ContextHelper;
 import vmfactory.FactoryEntryPoint;
-import vmfactory.KeyedViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseActivity extends androidx.activity.l_2 implements ComponentHolder {
+public abstract class BaseActivity extends ComponentActivity implements ComponentHolder {
     public final Object lock = new Object();
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateViewModelFactory H;
     public boolean injected = false;
 
     /**
@@ -29,24 +29,17 @@ public abstract class BaseActivity extends androidx.activity.l_2 implements Comp
     public BaseActivity() {
 
         ActivityInjector injector = new ActivityInjector((MainActivity) this);
-        ContextHelper savedStateReg = C;
-        savedStateReg.getClass();
-        Context context = (Context) savedStateReg.context;
-        if (context != null) {
-            injector.onContextReady();
-            ((Set) savedStateReg.listeners).add(injector);
-        } else
-            ((Set) savedStateReg.listeners).add(injector);
+        addOnContextAvailableListener(injector);
     }
 
     @Override
-    public final v0_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is created once and reused, seeded with the intent extras when an
         // intent is present.
         if (this.H == null)
 
-            this.H = new r0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        r0_2 factory = this.H;
+            this.H = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        SavedStateViewModelFactory factory = this.H;
         ActivityComponent2 activityComponent2 = (ActivityComponent2) ((FactoryEntryPoint) h4_2.I(FactoryEntryPoint.class, this));
         ActivityComponent activityComponent = (ActivityComponent) activityComponent2;
 
@@ -59,7 +52,7 @@ public abstract class BaseActivity extends androidx.activity.l_2 implements Comp
         if (getIntent() != null) {
             getIntent().getExtras();
         }
-        return new KeyedViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), componentBuilder);
     }
 
     @Override
@@ -70,10 +63,10 @@ public abstract class BaseActivity extends androidx.activity.l_2 implements Comp
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

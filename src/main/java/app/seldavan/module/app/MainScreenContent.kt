@@ -10,11 +10,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.navigation.Navigator
-import app.navigation.Screen
+import app.navigation.screens.Screen
 import app.store.PurchaseStore
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.ramcosta.composedestinations.spec.NavHostEngine as Navigator
 
 internal class MainScreenContent(
     private val bottomSheetNavigator: BottomSheetNavigator,

@@ -1,14 +1,15 @@
 package app.seldavan.module.app;
 
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a single ClickAction, and the reference cannot change after construction.
  */
 public final class StateHolder {
-    public final ClickAction state;
+    public final Function0<Unit> state;
 
-    public StateHolder(ClickAction state) {
+    public StateHolder(Function0<Unit> state) {
         this.state = state;
     }
 }

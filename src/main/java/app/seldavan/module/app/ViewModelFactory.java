@@ -1,15 +1,19 @@
 package app.seldavan.module.app;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 import app.apollo.ApolloExecutor;
 import component.ComponentMarker;
-import mapper.ResultMapper;
-import shop.PurchaseManager;
+import app.mapper.UserMapper;
+import app.shop.PurchaseManager;
 import app.shop.PurchaseRepository;
 import app.shop.ShopManager;
-import user.UserManager;
-import user.UserUpdater;
+import app.user.UserManager;
+import app.user.UserUpdater;
 import vmfactory.ViewModelComponentMarker;
 
 /**
@@ -18,7 +22,7 @@ import vmfactory.ViewModelComponentMarker;
  */
 public final class ViewModelFactory implements ViewModelComponentMarker, ComponentMarker {
     public final AppComponent component;
-    public final o0_2 owner;
+    public final SavedStateHandle owner;
     public ViewModelSource homeStore;
     public ViewModelSource profileStore;
     public ViewModelSource registerStore;
@@ -27,7 +31,7 @@ public final class ViewModelFactory implements ViewModelComponentMarker, Compone
     public ViewModelSource gameStore;
     public ViewModelSource searchStore;
 
-    public ViewModelFactory(AppComponent component, ActivityRetainedComponentBuilder activityRetainedComponent, o0_2 owner) {
+    public ViewModelFactory(AppComponent component, ActivityRetainedComponentBuilder activityRetainedComponent, SavedStateHandle owner) {
         this.component = component;
         this.owner = owner;
         this.homeStore = new ViewModelSource(component, this, 0, 1);
@@ -51,8 +55,18 @@ public final class ViewModelFactory implements ViewModelComponentMarker, Compone
         // both UserManager and UserUpdater.
         UserUpdater userUpdater = (UserUpdater) component.stateRepository.get();
         ApolloExecutor store = component.createSessionStore();
-        ResultMapper mapper = new ResultMapper();
+        UserMapper mapper = new UserMapper();
         PurchaseRepository mutationHandler = new PurchaseRepository(store, mapper);
         return new ShopManager(userUpdating, userManager, userUpdater, mutationHandler);
+    }
+
+    /**
+     * The view models this component provides, by class name, in the order of BaseActivity's keys.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("app.seldavan.module.app.home.HomeViewModel", homeStore);
+        return map;
     }
 }

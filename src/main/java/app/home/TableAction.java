@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * What a home table card offers: Lock, CanBeUnlock or Unlock.
+ */
+public abstract class TableAction {
+}

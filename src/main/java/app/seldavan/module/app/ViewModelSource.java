@@ -1,0 +1,40 @@
+package app.seldavan.module.app;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
+
+import app.poker.model.BuyInSelector;
+import app.repository.Repository;
+import app.seldavan.module.app.home.HomeViewModel;
+import app.user.UserManager;
+import storage.AppDataStore;
+
+/**
+ * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
+ * model in the order of ViewModelFactory's sources, 0 = home.
+ */
+public final class ViewModelSource implements Provider<ViewModel> {
+    public final AppComponent component;
+    public final ViewModelFactory factory;
+    public final int id;
+
+    public ViewModelSource(AppComponent component, ViewModelFactory factory, int id, int unused) {
+        this.component = component;
+        this.factory = factory;
+        this.id = id;
+    }
+
+    @Override
+    public ViewModel get() {
+        if (id == 0) {
+            return new HomeViewModel(
+                    (BuyInSelector) component.tableRepository.get(),
+                    (UserManager) component.stateRepository.get(),
+                    new AppDataStore(component.contextHolder.a),
+                    new Repository(component.createSessionStore()),
+                    new Repository(component.createSessionStore()));
+        }
+        throw new AssertionError(id);
+    }
+}

@@ -1,0 +1,46 @@
+package app.shop
+
+import android.app.Activity
+import app.user.User
+import app.user.UserManager
+import app.user.UserUpdater
+import app.util.launchOn
+import com.google.android.gms.internal.measurement.m4_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+import rh.d_2
+
+class ShopManager(
+  val purchaseManager: PurchaseManager,
+  val userManager: UserManager,
+  val userUpdater: UserUpdater,
+  val rewardClaimer: PurchaseRepository,
+) {
+  val isProcessing: MutableStateFlow<Any?> = m4_2.f(false)
+
+  init {
+    userManager.userFlow.onEach { isProcessing.value = false }.launchOn(GlobalScope, Dispatchers.Default)
+  }
+
+  suspend fun claimDailyCoins() = rewardClaimer.fetchCurrentOffering().map { claimed ->
+    d_2.b("ShopManager").a("claimDailyCoins: $claimed")
+    // The server answers with the user after the claim.
+    userUpdater.update { claimed as User }
+  }
+
+  suspend fun purchase(activity: Activity, productId: String): Result<Int> {
+    d_2.b("ShopManager").a("purchase: $productId")
+    return purchaseManager.purchaseProduct(activity, productId)
+      .mapCatching { rewardClaimer.fetchBalance(productId).getOrThrow() }
+      .map {
+        d_2.b("ShopManager").a("coins: $it")
+        // The returned total is computed from the coins read before the update runs, so it equals
+        // the balance expected once the reward has been added.
+        val total = userManager.currentUser().coins + it
+        userManager.update { copy(coins = coins + it) }
+        total
+      }
+  }
+}

@@ -1,0 +1,88 @@
+package app.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.seldavan.module.app.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's host: launches MainActivity through App under Robolectric and runs the steps
+ * of the system property "steps" (';' between steps) as a person would: click:TEXT, type:TEXT (into
+ * the first text field) or type:FIELD=TEXT, wait:MS, back. After the start and after each step it
+ * prints the texts on screen and writes target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartDriver {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        advance(1000)
+        show(0, "start")
+        steps.forEachIndexed { index, step ->
+            val name = step.substringBefore(':')
+            val value = step.substringAfter(':', "")
+            when (name) {
+                "click" -> rule.onNode(hasText(value)).performClick()
+                "type" -> if ('=' in value) {
+                    rule.onNode(hasSetTextAction() and hasText(value.substringBefore('='))).performTextInput(value.substringAfter('='))
+                } else {
+                    rule.onAllNodes(hasSetTextAction())[0].performTextInput(value)
+                }
+                "wait" -> advance(value.toLong())
+                "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                else -> throw IllegalArgumentException("Unknown step: $step")
+            }
+            advance(100)
+            show(index + 1, step)
+        }
+    }
+
+    private fun advance(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        rule.mainClock.advanceTimeBy(millis)
+        rule.waitForIdle()
+    }
+
+    private fun show(number: Int, step: String) {
+        val texts = mutableListOf<String>()
+        collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
+        println("== Step $number: $step")
+        texts.forEach { println("  $it") }
+        val file = File("target/screens/%02d.png".format(number))
+        file.parentFile.mkdirs()
+        rule.activityRule.scenario.onActivity { activity ->
+            val view = activity.window.decorView.rootView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("  (screen: ${file.path})")
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach { collect(it, texts) }
+    }
+}
