@@ -43,7 +43,7 @@ class PurchaseRepository internal constructor(
      * Sends amount as a string and returns the coins from the purchase response.
      */
     suspend fun fetchBalance(amount: String): Result<Int> {
-        val outcome = executor.executeQuery(PurchaseQuery(amount))
+        val outcome = executor.executeMutation(PurchaseQuery(amount))
         return outcome.map { it.purchase.coins }
     }
 }

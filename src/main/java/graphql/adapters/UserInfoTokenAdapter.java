@@ -9,7 +9,7 @@ import java.util.List;
 import q7.Adapter;
 import q7.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import q7.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.graphql.queries.TypedUserInfo;
 import app.graphql.queries.UserInfoToken;

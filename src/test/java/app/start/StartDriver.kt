@@ -15,15 +15,19 @@ import androidx.compose.ui.test.performTextInput
 import app.seldavan.module.app.MainActivity
 import java.io.File
 import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stub.backend.Backend
 
 /**
- * The start command's host: launches MainActivity through App under Robolectric and runs the steps
+ * The start command's host: starts the stand-in backend on loopback (the app's graphql.endpoint
+ * points at it), launches MainActivity through App under Robolectric and runs the steps
  * of the system property "steps" (';' between steps) as a person would: click:TEXT, type:TEXT (into
  * the first text field) or type:FIELD=TEXT, wait:MS, back. After the start and after each step it
  * prints the texts on screen and writes target/screens/NN.png.
@@ -31,8 +35,18 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
-    @get:Rule
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("graphql.endpoint", Backend().graphqlUrl)
+        }
+    }
+
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val host: RuleChain = RuleChain.outerRule(HostProviders()).around(rule)
 
     @Test
     fun run() {

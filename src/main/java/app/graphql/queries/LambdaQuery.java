@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import graphql.adapters.LambdaAdapter;
 import q7.d_2;
-import q7.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import q7.t_2;
 import q7.y_2;
 
@@ -10,9 +10,9 @@ import q7.y_2;
  * Query named "lambda" with one String variable, channel. The document text comes from
  * RESPONSE_FIELD.
  */
-public final class LambdaQuery implements y_2 {
-    public static final androidx.fragment.app.u_2 RESPONSE_FIELD =
-            new androidx.fragment.app.u_2(1, 0);
+public final class LambdaQuery implements y_2<LambdaData> {
+    public static final OperationDocuments RESPONSE_FIELD =
+            new OperationDocuments(1, 1);
 
     public final String channel;
 
@@ -31,11 +31,11 @@ public final class LambdaQuery implements y_2 {
     }
 
     @Override
-    public void c(u7.e_2 writer, k_2 customScalarAdapters) {
+    public void c(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         // GraphQL matches variables by name, so this key must equal the variable name in the
         // document.
-        writer.d0("channel");
+        writer.name("channel");
         d_2.a.b(writer, customScalarAdapters, this.channel);
     }
 

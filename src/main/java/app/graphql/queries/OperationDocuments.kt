@@ -17,7 +17,7 @@ class OperationDocuments(private val index: Int, private val kind: Int) {
         private val DOCUMENTS = listOf(
             "mutation ClaimFreeCoins { claimFreeCoins { userInfo { __typename ...UserInfo } } }  fragment UserInfo on UserInfo { name publicId mail winStreak winCount lastClaimDate nextClaimDate coins avatar { avatar color } bestWinStreak createAt bestSpin nextClaimValue isDailyClaimable }",
             "query IsInTableStatus { isInTable { status } }",
-            "query Purchase(\$amount: String!) { purchase(amount: \$amount) { coins } }",
+            "mutation Purchase(\$productId: String!) { purchase(productId: \$productId) { coins } }",
             "query SearchTable(\$buyInId: Int!) { searchTable(buyInId: \$buyInId) { __typename ...TableMakingFrag } }  fragment SearchTablePlayer on UserInfo { name winStreak winCount bestWinStreak avatar { avatar color } }  fragment TableMakingFrag on TableMaking { channelId player1info { __typename ...SearchTablePlayer } player2info { __typename ...SearchTablePlayer } status multiplier buyIn { coins id } }",
             "query UserMe { userMe { __typename ...UserInfo } }  fragment UserInfo on UserInfo { name publicId mail winStreak winCount lastClaimDate nextClaimDate coins avatar { avatar color } bestWinStreak createAt bestSpin nextClaimValue isDailyClaimable }",
         )

@@ -3,30 +3,30 @@ package app.graphql.queries
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import graphql.adapters.PurchaseAdapter
 
 /**
- * Query "Purchase": credits the coins of the bought pack and returns them.
+ * Mutation "Purchase": credits the coins of the bought pack (its product id) and returns them.
  */
-class PurchaseQuery(val amount: String) : Query<PurchaseData> {
+class PurchaseQuery(val amount: String) : Mutation<PurchaseData> {
     override fun name(): String = "Purchase"
 
     @Suppress("UNCHECKED_CAST")
     override fun adapter(): Adapter<PurchaseData> = (PurchaseAdapter.INSTANCE as Adapter<PurchaseData>).obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("amount")
+        writer.name("productId")
         writer.value(amount)
     }
 
-    override fun id(): String = "8596c3c92802611a09391b68589a57aa7f2d46826f5a7929ef11687448e7f478"
+    override fun id(): String = "a34ed6801ac6d102e07a7c19e1073b5c0e3ad4ab2a92ed29eec5c762432f3cef"
 
     override fun document(): String = builder.document()
 
-    override fun rootField(): CompiledField = OperationDocuments.rootField("Query")
+    override fun rootField(): CompiledField = OperationDocuments.rootField("Mutation")
 
     override fun equals(other: Any?): Boolean = other is PurchaseQuery && other.amount == amount
 

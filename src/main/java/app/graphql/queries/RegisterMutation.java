@@ -2,7 +2,7 @@ package app.graphql.queries;
 
 import graphql.adapters.RegisterAdapter;
 import q7.d_2;
-import q7.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import q7.r_2;
 import q7.t_2;
 
@@ -10,9 +10,9 @@ import q7.t_2;
  * Register mutation carrying name, imageId and colorId as variables. Equality and hashing cover
  * all three, so identical calls compare equal.
  */
-public final class RegisterMutation implements r_2 {
-    public static final androidx.fragment.app.u_2 RESPONSE_FIELD =
-            new androidx.fragment.app.u_2(2, 0);
+public final class RegisterMutation implements r_2<RegisterData> {
+    public static final OperationDocuments RESPONSE_FIELD =
+            new OperationDocuments(2, 1);
 
     public final String name;
 
@@ -38,15 +38,15 @@ public final class RegisterMutation implements r_2 {
     }
 
     @Override
-    public void c(u7.e_2 writer, k_2 customScalarAdapters) {
+    public void c(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         fa.e_2.t("customScalarAdapters", customScalarAdapters);
         // Variables are written in the order name, imageId, colorId, and each key comes directly
         // before its value.
-        writer.d0("name");
+        writer.name("name");
         d_2.a.b(writer, customScalarAdapters, this.name);
-        writer.d0("imageId");
+        writer.name("imageId");
         d_2.b.b(writer, customScalarAdapters, this.imageId);
-        writer.d0("colorId");
+        writer.name("colorId");
         d_2.b.b(writer, customScalarAdapters, this.colorId);
     }
 
