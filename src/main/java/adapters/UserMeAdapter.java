@@ -7,16 +7,16 @@ import com.google.android.gms.internal.measurement.h4_2;
 import java.io.IOException;
 import java.util.List;
 
+import app.graphql.queries.UserInfoRecord;
 import app.graphql.queries.UserMe;
 import app.graphql.queries.UserMeData;
-import app.user.UserInfo;
-import app.user.UserInfoAdapter;
 import app.util.Checks;
+import graphql.adapters.TypedNodeAdapter;
 import q7.Adapter;
 import q7.Adapters;
 
 /**
- * Root adapter of UserMe: userMe { __typename ...UserInfo }.
+ * Root adapter of UserMe: userMe { __typename ...UserInfo }, read as ClaimFreeCoins reads its user.
  */
 public final class UserMeAdapter implements Adapter {
     public static final UserMeAdapter INSTANCE = new UserMeAdapter();
@@ -24,31 +24,11 @@ public final class UserMeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        UserMe userMe = null;
+        UserInfoRecord userMe = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userMe = (UserMe) Adapters.nullable(UserMeFieldsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userMe = (UserInfoRecord) Adapters.nullable(TypedNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(userMe);
-        return new UserMeData(userMe);
-    }
-
-    /**
-     * Reads __typename, rewinds, then reads the UserInfo fragment from the same object.
-     */
-    public static final class UserMeFieldsAdapter implements Adapter {
-        public static final UserMeFieldsAdapter INSTANCE = new UserMeFieldsAdapter();
-        public static final List RESPONSE_NAMES = h4_2.Y("__typename");
-
-        @Override
-        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String typeName = null;
-            while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typeName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
-            }
-            reader.rewind();
-            UserInfo userInfo = UserInfoAdapter.read(reader, customScalarAdapters);
-            Checks.checkNotNull(typeName);
-            return new UserMe(typeName, userInfo);
-        }
+        return new UserMeData(new UserMe(userMe.typeName, userMe.userInfo));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class PurchaseManager internal constructor(
     val context: Context,
-    val userIdProvider: UserIdProvider,
+    val session: UserIdProvider,
 ) {
     /**
      * GlobalScope has no lifecycle, so launched jobs are not cancelled when their caller is.

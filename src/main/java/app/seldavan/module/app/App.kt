@@ -60,7 +60,7 @@ class App : BaseApplication() {
                 Purchases.logLevel = LogLevel.ERROR
                 // configurePurchases runs again for each non-null user id the session emits, so a
                 // change of user reconfigures purchases.
-                purchaseManager.userIdProvider.userId
+                purchaseManager.session.userId
                     .filterNotNull()
                     .onEach(logErrors(true) { purchaseManager.configurePurchases(it) })
                     .launchIn(purchaseManager.scope)
