@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The stdlib and Hilt helpers that R8 merged into this class, under the names the decompiled code
- * calls: Y/Z = listOf, b0 = listOfNotNull, z = Result failure, m0 = throwOnFailure, I = EntryPoints.get.
+ * calls: Y/Z = listOf, z = Result failure, m0 = throwOnFailure, I = EntryPoints.get.
  */
 public final class h4_2 {
     private h4_2() {}
@@ -19,10 +19,6 @@ public final class h4_2 {
 
     public static List Z(Object[] elements) {
         return CollectionsKt.listOf(elements);
-    }
-
-    public static List b0(Object element) {
-        return CollectionsKt.listOfNotNull(element);
     }
 
     public static Object z(Throwable exception) {
