@@ -17,7 +17,7 @@ suspend fun RegisterViewModel.submitRegistration() {
         .register(userName, data.imageId, data.colorId)
         .onSuccess {
             delay(500)
-            emitEvent(PurchaseManager)
+            emitEvent(RegisterSuccessEffect)
         }
         .onFailure {
             emitEvent(RegisterErrorEffect("Error:$it"))

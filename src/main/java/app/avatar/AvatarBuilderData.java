@@ -1,7 +1,5 @@
 package app.avatar;
 
-import strings.StringBuilders;
-
 public final class AvatarBuilderData {
     public final int colorId;
     public final int imageId;
@@ -37,6 +35,6 @@ public final class AvatarBuilderData {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("AvatarBuilderData(colorId=").append(colorId).append(", imageId="), imageId, ")");
+        return new StringBuilder("AvatarBuilderData(colorId=").append(colorId).append(", imageId=").append(imageId).append(")").toString();
     }
 }

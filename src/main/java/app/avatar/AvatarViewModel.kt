@@ -1,10 +1,16 @@
 package app.avatar
 
+import androidx.lifecycle.viewModelScope
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
-import avatarbuilder.PurchaseManager
-import kotlin.jvm.internal.k_2
+import app.util.launchOn
+import repository.AvatarRepository as PurchaseManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import transforms.AvatarStateTransform
 
 /**
@@ -13,7 +19,7 @@ import transforms.AvatarStateTransform
 class AvatarViewModel(
     @JvmField val avatarBuilderManager: PurchaseManager,
     savedStateHandle: AvatarBuilderData?
-) : ViewModelBase(AvatarBuilderSelectorUiState(AvatarUiState(), ColorSelectorState(emptyList()))) {
+) : ViewModelBase<AvatarBuilderSelectorUiState>(AvatarBuilderSelectorUiState(AvatarUiState(), ColorSelectorState(emptyList()))) {
 
     @JvmField
     val avatarState: MutableStateFlow<AvatarBuilderData?> = MutableStateFlow(savedStateHandle)
@@ -22,7 +28,7 @@ class AvatarViewModel(
         // Only a missing saved selection starts a random initial pick, so a restored choice is
         // kept across recreation.
         if (avatarState.value == null) {
-            k_2.W0(k_2.N0(this), null, 0, LoadAvatarsJob(this), 3)
+            viewModelScope.launch { LoadAvatarsJob(this@AvatarViewModel)(this) }
         }
     }
 
@@ -30,13 +36,13 @@ class AvatarViewModel(
      * Rebuilds the pipeline from the options and the current selection every time the screen
      * resumes.
      */
-    override fun onResumed(scope: jg.d_2) {
+    override fun onResumed(scope: CoroutineScope) {
         // combine the avatar options with the current selection
         val options = avatarBuilderManager.options
-        val selection = s3.u_2(avatarState, 8)
-        val updates = eg.x_2.b1(DataUpdateCollector(this, null), selection)
-        val scopeExtractor = AvatarStateTransform(this, null, 2)
-        val combined = b8.p_2(options, updates, scopeExtractor, 1)
-        k_2.X0(combined, k_2.N0(this), Dispatchers.Default)
+        val selection = avatarState.filterNotNull()
+        val updates = selection.onEach(DataUpdateCollector(this, null) as suspend (AvatarBuilderData) -> Unit)
+        val scopeExtractor = AvatarStateTransform(this)
+        val combined = combine(options, updates, scopeExtractor)
+        combined.launchOn(viewModelScope, Dispatchers.Default)
     }
 }

@@ -33,7 +33,7 @@ public final class AvatarViewModelFactory implements ViewModelProvider.Factory {
         this.source = data;
     }
 
-    public AvatarViewModelFactory(dagger.hilt.android.internal.managers.f_2 viewModelComponentBuilder,
+    public AvatarViewModelFactory(Object viewModelComponentBuilder,
                                   Context context) {
         this.kind = 1;
         this.source = viewModelComponentBuilder;
@@ -87,8 +87,8 @@ public final class AvatarViewModelFactory implements ViewModelProvider.Factory {
                 }
 
                 app.seldavan.module.app.AppComponent appComponent =
-                    ((app.seldavan.module.app.AppComponent) (dagger.hilt.android.internal.managers.c) h4_2.I(
-                        dagger.hilt.android.internal.managers.c.class, application)).self;
+                    ((app.seldavan.module.app.AppComponent) (dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint) h4_2.I(
+                        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class, application)).self;
 
                 app.seldavan.module.app.ActivityRetainedComponentBuilder builder =
                     new app.seldavan.module.app.ActivityRetainedComponentBuilder(appComponent);

@@ -2,17 +2,17 @@ package app.avatar;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DataUpdateCollector extends SuspendLambda implements BinaryFunction {
+public final class DataUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarViewModel viewModel;
 
     public Object DatA;

@@ -1,8 +1,9 @@
 package app.avatar
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.k_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Bound reference to the view model's image navigation: kind 1 moves to the next image, any other kind to the previous one.
@@ -36,8 +37,8 @@ class ImageNavigationAction(
         val viewModel = receiver as AvatarViewModel
         // Kind 0 moves to the previous image, and every other kind moves to the next.
         when (kind) {
-            0 -> k_2.W0(k_2.N0(viewModel), Dispatchers.Default, 0, SelectPreviousAvatar(viewModel), 2)
-            else -> k_2.W0(k_2.N0(viewModel), Dispatchers.Default, 0, SelectNextAvatar(viewModel), 2)
+            0 -> viewModel.viewModelScope.launch(Dispatchers.Default) { SelectPreviousAvatar(viewModel)(this) }
+            else -> viewModel.viewModelScope.launch(Dispatchers.Default) { SelectNextAvatar(viewModel)(this) }
         }
     }
 }

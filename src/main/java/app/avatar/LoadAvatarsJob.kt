@@ -14,6 +14,6 @@ class LoadAvatarsJob(
         // start with a random color and a random image
         val data = AvatarBuilderData(options.colors.random().id, options.images.random().id)
         viewModel.avatarState.emit(data)
-        viewModel.dispatch(DataUpdated(data))
+        viewModel.emitEvent(DataUpdated(data))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class SelectAvatarById(
     @JvmField val viewModel: AvatarViewModel,
-    val targetId: x0.q_2
+    val targetId: Long
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,7 +16,7 @@ import session.SessionManager
  */
 class UserManager(
     private val repository: PurchaseRepository,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
 ) : UserUpdater {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

@@ -1,6 +1,7 @@
 package navigation.graph;
 
 import app.navigation.screens.HomeScreen;
+import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 
 import com.google.android.gms.internal.measurement.h4_2;
@@ -18,7 +19,8 @@ public abstract class NavGraphs {
         // HomeScreen is listed here and is also the fixed startRoute in NavGraph.
         List screens = h4_2.Z(
                 new Screen[]{
-                        HomeScreen.INSTANCE
+                        HomeScreen.INSTANCE,
+                        RegisterDestination.INSTANCE
                 }
         );
         // The list order is the order NavGraph indexes the routes.

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -29,7 +30,8 @@ import stub.backend.Backend
 /**
  * The start command's host: starts the stand-in backend on loopback (the app's graphql.endpoint
  * points at it), launches MainActivity through App under Robolectric and runs the steps
- * of the system property "steps" (';' between steps) as a person would: click:TEXT, type:TEXT (into
+ * of the system property "steps" (';' between steps) as a person would: click:TEXT (a text or an
+ * image's description), type:TEXT (into
  * the first text field) or type:FIELD=TEXT, wait:MS, back. After the start and after each step it
  * prints the texts on screen and writes target/screens/NN.png.
  */
@@ -59,7 +61,7 @@ class StartDriver {
             val name = step.substringBefore(':')
             val value = step.substringAfter(':', "")
             when (name) {
-                "click" -> rule.onNode(hasText(value)).performClick()
+                "click" -> rule.onNode(hasText(value) or hasContentDescription(value)).performClick()
                 "type" -> if ('=' in value) {
                     rule.onNode(hasSetTextAction() and hasText(value.substringBefore('='))).performTextInput(value.substringAfter('='))
                 } else {
@@ -74,9 +76,16 @@ class StartDriver {
         }
     }
 
+    /** Moves the clocks on in 100 ms slices, pausing between them so the stand-ins' replies land. */
     private fun advance(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        rule.mainClock.advanceTimeBy(millis)
+        var left = millis
+        while (left > 0) {
+            val slice = minOf(left, 100L)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            rule.mainClock.advanceTimeBy(slice)
+            left -= slice
+        }
         rule.waitForIdle()
     }
 
@@ -99,6 +108,8 @@ class StartDriver {
     private fun collect(node: SemanticsNode, texts: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        val selected = if (node.config.getOrNull(SemanticsProperties.Selected) == true) " (selected)" else ""
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>$selected" }
         node.children.forEach { collect(it, texts) }
     }
 }

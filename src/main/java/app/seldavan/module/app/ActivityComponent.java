@@ -7,11 +7,12 @@ import vmfactory.FactoryEntryPoint;
  * MainActivity's component (Hilt's ActivityCImpl): ActivityInjector reads the application
  * component from it, and BaseActivity builds the view-model factory from both components.
  */
-public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, ActivityComponent2, FactoryEntryPoint, ComponentMarker {
+public final class ActivityComponent extends AppComponentHolder implements app.avatar.PlayDialogConfig, dagger.hilt.android.components.ActivityComponent, ActivityComponent2, FactoryEntryPoint, ComponentMarker {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentBuilder retainedComponent;
 
     public ActivityComponent(AppComponent appComponent, ActivityRetainedComponentBuilder retainedComponent) {
+        super(appComponent);
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }

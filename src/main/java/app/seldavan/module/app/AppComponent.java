@@ -11,6 +11,8 @@ import inject.InstanceProvider;
 import scope.CachedProvider;
 import scope.SingleCachedProvider;
 import app.sessions.TypeMapper;
+import app.repository.Repository;
+import repository.AvatarRepository;
 
 /**
  * Root component. Each field holds a provider for one binding, and the providers read one another
@@ -35,6 +37,7 @@ public final class AppComponent implements DialogConfig, HiltWrapper_ActivityRet
     public InstanceProvider cacheProvider;
 
     public InstanceProvider syncRepository;
+    public InstanceProvider avatarRepositoryProvider;
 
     public AppComponent(androidx.emoji2.text.n_2 contextHolder, ConfigModule networkModule, x0_2 composeHost, TypeMapper dispatcher) {
         this.composeHost = composeHost;
@@ -63,6 +66,7 @@ public final class AppComponent implements DialogConfig, HiltWrapper_ActivityRet
         this.navigationHelper = CachedProvider.wrap(new ComponentProvider(this, 7));
         this.cacheProvider = CachedProvider.wrap(new ComponentProvider(this, 10));
         this.syncRepository = CachedProvider.wrap(new ComponentProvider(this, 11));
+        this.avatarRepositoryProvider = CachedProvider.wrap(() -> new AvatarRepository(new Repository(createSessionStore())));
     }
 
     /**

@@ -4,13 +4,16 @@ import android.app.Activity
 import androidx.compose.material.Scaffold
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen
 import androidx.navigation.NavHostController
 import androidx.navigation.plusAssign
+import app.navigation.screens.RegisterDestination
 import app.navigation.screens.Screen
 import app.store.LocalPurchaseStore
+import app.user.LocalUserManager
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
@@ -20,7 +23,8 @@ import navigation.graph.NavGraphs
 
 /**
  * The app's root: the navigation engine and controller (with the bottom-sheet navigator), and the
- * screen content under a scaffold. Leaving the root graph finishes the activity.
+ * screen content under a scaffold. Leaving the root graph finishes the activity. Without a stored
+ * token the app starts on the register screen.
  */
 @Composable
 fun AppContent(splashScreen: SplashScreen) {
@@ -29,11 +33,13 @@ fun AppContent(splashScreen: SplashScreen) {
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     navController.navigatorProvider += bottomSheetNavigator
     val activity = LocalContext.current as Activity
+    val loggedIn = LocalUserManager.current.sessionManager.isLoggedIn.value
+    val startScreen = remember { if (loggedIn) NavGraphs.all.startRoute as Screen<*> else RegisterDestination }
     val content = MainScreenContent(
         bottomSheetNavigator,
         LocalPurchaseStore.current,
         engine,
-        NavGraphs.all.startRoute as Screen,
+        startScreen,
         navController,
         onExit = { activity.finish() },
     )
@@ -46,7 +52,7 @@ fun AppContent(splashScreen: SplashScreen) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun AppNavHost(navigator: NavHostEngine, startScreen: Screen, navController: NavHostController, onExit: () -> Unit) {
+fun AppNavHost(navigator: NavHostEngine, startScreen: Screen<*>, navController: NavHostController, onExit: () -> Unit) {
     DestinationsNavHost(
         navGraph = NavGraphs.all,
         modifier = Modifier.fillMaxSize(),

@@ -20,7 +20,7 @@ internal class MainScreenContent(
     private val bottomSheetNavigator: BottomSheetNavigator,
     private val purchaseStore: PurchaseStore,
     private val navigator: Navigator,
-    private val startScreen: Screen,
+    private val startScreen: Screen<*>,
     private val navController: NavHostController,
     private val onExit: () -> Unit
 ) {

@@ -8,11 +8,14 @@ import app.poker.model.BuyInSelector;
 import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
+import app.seldavan.module.register.core.ui.RegisterViewModel;
+import e6.RegisterManager;
+import prefs.PreferencesStore;
 import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home.
+ * model in the order of ViewModelFactory's sources, 0 = home, 2 = register.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -34,6 +37,12 @@ public final class ViewModelSource implements Provider<ViewModel> {
                     new AppDataStore(component.contextHolder.a),
                     new Repository(component.createSessionStore()),
                     new Repository(component.createSessionStore()));
+        }
+        if (id == 2) {
+            return new RegisterViewModel(new RegisterManager(
+                    component.createSessionStore(),
+                    (PreferencesStore) component.preferencesStore.get(),
+                    (UserManager) component.stateRepository.get()));
         }
         throw new AssertionError(id);
     }

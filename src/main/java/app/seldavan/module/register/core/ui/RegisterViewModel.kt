@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 
 class RegisterViewModel(
-    private val registerManager: RegisterManager
+    val registerManager: RegisterManager
 ) : ViewModelBase<RegisterState>(RegisterState("", false)) {
 
     /**

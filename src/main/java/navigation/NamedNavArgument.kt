@@ -1,0 +1,4 @@
+package navigation
+
+/** Navigation's named argument under the name the destinations import. */
+typealias NamedNavArgument = androidx.navigation.NamedNavArgument
