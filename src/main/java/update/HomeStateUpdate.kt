@@ -13,7 +13,7 @@ import app.user.User
 /**
  * Maps the user and the buy-ins onto the home state. What has not loaded yet keeps its current
  * state: the empty header, the loading cards. A card is disabled when the user cannot pay its
- * buy-in; the shop dot shows when the daily coins can be claimed.
+ * buy-in, and a disabled card loses its selection; the shop dot shows when the daily coins can be claimed.
  */
 class HomeStateUpdate(
     private val viewModel: HomeViewModel,
@@ -29,7 +29,7 @@ class HomeStateUpdate(
         val selected = state.tables.filterIsInstance<HomeBuyTableUiState>().firstOrNull { it.isSelected }?.id
         val tables = buyIns?.map { buyIn ->
             val disable = user != null && user.coins < buyIn.coins
-            HomeBuyTableUiState(buyIn.id == selected, disable, buyIn.id, buyIn.banner, buyIn.jackpotBanner, false, Unlock(buyIn.coins), 0x20)
+            HomeBuyTableUiState(buyIn.id == selected && !disable, disable, buyIn.id, buyIn.banner, buyIn.jackpotBanner, false, Unlock(buyIn.coins), 0x20)
         } ?: state.tables
         return HomeUiState(header, tables, buyIns != null, user?.isDailyClaimable == true)
     }

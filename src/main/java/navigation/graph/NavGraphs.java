@@ -1,6 +1,7 @@
 package navigation.graph;
 
 import app.navigation.screens.HomeScreen;
+import app.navigation.screens.OnboardingBottomSheetScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 
@@ -20,6 +21,7 @@ public abstract class NavGraphs {
         List screens = h4_2.Z(
                 new Screen[]{
                         HomeScreen.INSTANCE,
+                        OnboardingBottomSheetScreen.INSTANCE,
                         RegisterDestination.INSTANCE
                 }
         );

@@ -105,11 +105,13 @@ class StartDriver {
         println("  (screen: ${file.path})")
     }
 
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+    /** A selected node marks its own texts and those of the nodes inside it. */
+    private fun collect(node: SemanticsNode, texts: MutableList<String>, inSelected: Boolean = false) {
+        val selected = inSelected || node.config.getOrNull(SemanticsProperties.Selected) == true
+        val mark = if (selected) " (selected)" else ""
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        val selected = if (node.config.getOrNull(SemanticsProperties.Selected) == true) " (selected)" else ""
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>$selected" }
-        node.children.forEach { collect(it, texts) }
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text + mark }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>$mark" }
+        node.children.forEach { collect(it, texts, selected) }
     }
 }

@@ -14,8 +14,6 @@ import java.util.List;
 
 import recompose.ContentUpdater;
 
-import s.t_2;
-
 import app.sessions.v0_2;
 
 /**
@@ -41,22 +39,22 @@ public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2
    }
 
    @Override
-   public tc.c d() {
+   public com.ramcosta.composedestinations.spec.DestinationStyle d() {
       return v0_2.F;
    }
 
    @Override
-   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+   public void e(com.ramcosta.composedestinations.scope.DestinationScope scope, androidx.compose.runtime.Composer composer, int changed) {
       fa.e_2.t("<this>", scope);
       int dirty = changed;
-      f0.o_2 pct = (f0.o_2)composer;
+      f0.o_2 pct = new f0.o_2(composer);
       pct.V(1553977616);
       if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
-         // The scope is cast to t_2, so any other scope type throws ClassCastException here.
+         // The scope is cast to ColumnScope, so any other scope type throws ClassCastException here.
          NavDestinationUtils.bottomSheetContent(
-               (t_2)scope,
-               ((sc.e_2)scope).f(),
-               pct,
+               (androidx.compose.foundation.layout.ColumnScope)scope,
+               scope.getDestinationsNavigator(),
+               composer,
                0
          );
       } else {

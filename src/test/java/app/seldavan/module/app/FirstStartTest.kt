@@ -6,26 +6,22 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.start.HostProviders
+import app.start.awaitUntil
+import app.start.register
+import app.start.startSignedIn
 import app.poker.model.BuyIn
 import com.revenuecat.purchases.Purchases
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import prefs.PreferencesStore
 import stub.backend.Backend
 
 /**
@@ -65,37 +61,17 @@ class FirstStartTest {
         scenario?.close()
     }
 
-    /** Registers through the stand-in's Register operation and returns the token. */
-    private fun register(name: String): String {
-        val connection = URL(backend.graphqlUrl).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"operationName":"Register","variables":{"name":"$name","imageId":1,"colorId":2},"query":""}""".encodeToByteArray())
-        }
-        val data = Json.parseToJsonElement(connection.inputStream.readBytes().decodeToString()).jsonObject["data"]!!.jsonObject
-        return data["register"]!!.jsonObject["token"]!!.jsonPrimitive.content
-    }
-
-    /** Keeps the token where the app keeps it, then starts the launcher activity. */
     private fun start(token: String) {
-        ((app.generatedComponent() as AppComponent).preferencesStore.get() as PreferencesStore).token = token
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = startSignedIn(token)
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out: " + backend.operations() + " user=" + app.userManager.userFlow.value + " buyIns=" + app.buyInManager.buyInsState.value + " products=" + app.purchaseManager.productsState.value)
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil({
+        backend.operations().toString() + " user=" + app.userManager.userFlow.value + " buyIns=" + app.buyInManager.buyInsState.value + " products=" + app.purchaseManager.productsState.value
+    }, condition)
 
     @Test
     fun registeredUserLoadsUserBuyInsAndPurchases() {
-        start(register("Alice"))
+        start(backend.register("Alice"))
         awaitUntil {
             app.userManager.userFlow.value != null && app.buyInManager.buyInsState.value != null &&
                 app.purchaseManager.productsState.value != null

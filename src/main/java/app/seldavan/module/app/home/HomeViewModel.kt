@@ -9,12 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.repository.Repository as GameRepository
+import app.home.BackAction
+import app.home.DisplayMessage
 import app.home.FirstLaunchCoroutine
+import app.home.GoToSearchTable
 import app.home.HomeBuyTableUiState
 import app.home.HomeHeaderUiState
 import app.home.HomeStateCollector
 import app.home.HomeUiState
 import app.home.LoadLatestTableCoroutine
+import app.poker.model.BuyIn
 import app.poker.model.BuyInSelector
 import storage.AppDataStore
 import app.repository.Repository
@@ -46,4 +50,22 @@ class HomeViewModel(
         scope.launch { LoadLatestTableCoroutine(this@HomeViewModel)() }
         scope.launch { FirstLaunchCoroutine(this@HomeViewModel)() }
     }
+
+    /** Selects the table, unless it is disabled; one table at a time. */
+    fun onTableClick(id: Int) = updateState {
+        val tables = tables.filterIsInstance<HomeBuyTableUiState>()
+        if (tables.none { it.id == id && !it.disable }) return@updateState this
+        HomeUiState(headerUiState, tables.map {
+            HomeBuyTableUiState(it.id == id, it.disable, it.id, it.banner, it.jackpotBanner, it.displayNotEnoughCoins, it.type, 0)
+        }, displayPlayButton, displayShopDot)
+    }
+
+    /** Searches a table at the selected buy-in, or asks for a selection. */
+    fun onPlayClick() {
+        val selected = stateFlow.value.tables.filterIsInstance<HomeBuyTableUiState>().firstOrNull { it.isSelected }
+        val buyIn = (buyInManager.buyInsState.value as List<*>?)?.filterIsInstance<BuyIn>()?.firstOrNull { it.id == selected?.id }
+        emitEvent(if (buyIn != null) GoToSearchTable(buyIn) else DisplayMessage())
+    }
+
+    fun onBackClick() = emitEvent(BackAction.instance)
 }

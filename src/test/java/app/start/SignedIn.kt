@@ -1,0 +1,48 @@
+package app.start
+
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.seldavan.module.app.App
+import app.seldavan.module.app.AppComponent
+import app.seldavan.module.app.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferencesStore
+import stub.backend.Backend
+
+/** Registers through the stand-in's Register operation and returns the token. */
+fun Backend.register(name: String): String {
+    val connection = URL(graphqlUrl).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use {
+        it.write("""{"operationName":"Register","variables":{"name":"$name","imageId":1,"colorId":2},"query":""}""".encodeToByteArray())
+    }
+    val data = Json.parseToJsonElement(connection.inputStream.readBytes().decodeToString()).jsonObject["data"]!!.jsonObject
+    return data["register"]!!.jsonObject["token"]!!.jsonPrimitive.content
+}
+
+/** Keeps the token where the app keeps it, then starts the launcher activity. */
+fun startSignedIn(token: String): ActivityScenario<MainActivity> {
+    val app = ApplicationProvider.getApplicationContext<App>()
+    ((app.generatedComponent() as AppComponent).preferencesStore.get() as PreferencesStore).token = token
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+/** Runs the main looper on in 100 ms steps, letting the stand-ins' replies land, until [condition]. */
+fun awaitUntil(describe: () -> String = { "" }, condition: () -> Boolean) {
+    repeat(100) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return
+    }
+    fail("timed out " + describe())
+}
