@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -142,7 +143,7 @@ class MenuContent private constructor(
                 Spacer(Modifier.height(24.dp))
                 FreeCoinsButton(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    shopState.freeCoins,
+                    shopState.dailyCoins,
                     onButtonClick
                 )
 
@@ -188,9 +189,9 @@ class MenuContent private constructor(
      */
     private val content: @Composable BoxScope.() -> Unit = { Content() }
 
-    // A composable lambda compiles to a function of (receiver, Composer, changed flags).
+    // A composable lambda compiles to a ComposableLambda taking (receiver, Composer, changed flags).
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        (content as (BoxScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -1,7 +1,5 @@
 package app.shop2;
 
-import app.compose.EnumLabels;
-import app.enums.StateCodes;
 import app.util.Checks;
 
 /**
@@ -72,7 +70,7 @@ public final class CoinsBoxUiState {
         result = result * 31 + price.hashCode();
         result = result * 31 + (promo == null ? 0 : promo.hashCode());
         // A banner of 0 adds 0 without calling StateCodes.
-        result = result * 31 + (banner == 0 ? 0 : StateCodes.hashCodeOf(banner));
+        result = result * 31 + (banner == 0 ? 0 : Integer.hashCode(banner));
         result = result * 31 + (quantity == null ? 0 : quantity.hashCode());
         result = result * 31 + (isLoading ? 1 : 0);
         return result;
@@ -83,7 +81,7 @@ public final class CoinsBoxUiState {
         return "CoinsBoxUiState(id=" + id
                 + ", price=" + price
                 + ", promo=" + promo
-                + ", banner=" + EnumLabels.badgeName(banner)
+                + ", banner=" + banner
                 + ", quantity=" + quantity
                 + ", isLoading=" + isLoading
                 + ")";

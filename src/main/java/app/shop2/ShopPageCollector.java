@@ -1,12 +1,12 @@
 package app.shop2;
 
-import app.base.Unit;
-import app.continuation.ContinuationLambda;
-import app.coroutines.Continuation;
-import app.functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.lambda.SwitchingLambda;
-import app.suspend.SuspendState;
-import app.user.UserInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.user.User;
 import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase;
 import com.google.android.gms.internal.measurement.h4_2;
@@ -16,9 +16,9 @@ import java.util.List;
  * Four-argument lambda: it takes items and user info, ignores the third argument and pushes both
  * into the view model state.
  */
-public final class ShopPageCollector extends ContinuationLambda implements ComposableContent {
+public final class ShopPageCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-    public UserInfo state;
+    public User state;
     public List items;
     public final ShopPageViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class ShopPageCollector extends ContinuationLambda implements Compo
         // as it was.
         ShopPageCollector shopPageCollector = new ShopPageCollector(this.viewModel, continuation);
         shopPageCollector.items = (List) obj;
-        shopPageCollector.state = (UserInfo) obj2;
+        shopPageCollector.state = (User) obj2;
         Unit unit = Unit.INSTANCE;
         shopPageCollector.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ShopPageCollector extends ContinuationLambda implements Compo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         h4_2.m0(obj);
         ViewModelBase viewModelBase = viewModel;
         // Hands the view model, user info and items to updateState as one SwitchingLambda.

@@ -4,6 +4,7 @@ import app.navigation.screens.HomeScreen;
 import app.navigation.screens.OnboardingBottomSheetScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
+import app.navigation.screens.ShopScreen;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -20,6 +21,7 @@ public abstract class NavGraphs {
         // HomeScreen is listed here and is also the fixed startRoute in NavGraph.
         List screens = h4_2.Z(
                 new Screen[]{
+                        ShopScreen.INSTANCE,
                         HomeScreen.INSTANCE,
                         OnboardingBottomSheetScreen.INSTANCE,
                         RegisterDestination.INSTANCE

@@ -8,6 +8,7 @@ import app.poker.model.BuyInSelector;
 import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
+import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.register.core.ui.RegisterViewModel;
 import e6.RegisterManager;
 import prefs.PreferencesStore;
@@ -15,7 +16,7 @@ import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home, 2 = register.
+ * model in the order of ViewModelFactory's sources, 0 = home, 2 = register, 3 = shop.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -43,6 +44,9 @@ public final class ViewModelSource implements Provider<ViewModel> {
                     component.createSessionStore(),
                     (PreferencesStore) component.preferencesStore.get(),
                     (UserManager) component.stateRepository.get()));
+        }
+        if (id == 3) {
+            return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.stateRepository.get());
         }
         throw new AssertionError(id);
     }
