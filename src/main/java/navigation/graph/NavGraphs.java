@@ -2,6 +2,7 @@ package navigation.graph;
 
 import app.navigation.screens.HomeScreen;
 import app.navigation.screens.OnboardingBottomSheetScreen;
+import app.navigation.screens.PrivateProfileScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 import app.navigation.screens.ShopScreen;
@@ -21,6 +22,7 @@ public abstract class NavGraphs {
         // HomeScreen is listed here and is also the fixed startRoute in NavGraph.
         List screens = h4_2.Z(
                 new Screen[]{
+                        PrivateProfileScreen.INSTANCE,
                         ShopScreen.INSTANCE,
                         HomeScreen.INSTANCE,
                         OnboardingBottomSheetScreen.INSTANCE,

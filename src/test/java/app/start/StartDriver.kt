@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -61,7 +62,7 @@ class StartDriver {
             val name = step.substringBefore(':')
             val value = step.substringAfter(':', "")
             when (name) {
-                "click" -> rule.onNode(hasText(value) or hasContentDescription(value)).performClick()
+                "click" -> rule.onAllNodes(hasText(value) or hasContentDescription(value)).onFirst().performClick()
                 "type" -> if ('=' in value) {
                     rule.onNode(hasSetTextAction() and hasText(value.substringBefore('='))).performTextInput(value.substringAfter('='))
                 } else {
@@ -94,6 +95,8 @@ class StartDriver {
         collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
         println("== Step $number: $step")
         texts.forEach { println("  $it") }
+        val app = shadowOf(rule.activity.application)
+        generateSequence { app.nextStartedActivity }.forEach { println("  (started: ${it.action} ${it.data ?: it.component?.className})") }
         val file = File("target/screens/%02d.png".format(number))
         file.parentFile.mkdirs()
         rule.activityRule.scenario.onActivity { activity ->

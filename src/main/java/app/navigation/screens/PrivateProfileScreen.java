@@ -39,20 +39,20 @@ public final class PrivateProfileScreen implements Screen, tc.a_2, tc.e_2 {
    }
 
    @Override
-   public tc.c d() {
+   public com.ramcosta.composedestinations.spec.DestinationStyle d() {
       return v0_2.D;
    }
 
    @Override
-   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+   public void e(com.ramcosta.composedestinations.scope.DestinationScope scope, androidx.compose.runtime.Composer composer, int changed) {
       fa.e_2.t("<this>", scope);
       int dirty = changed;
-      f0.o_2 pct = (f0.o_2)composer;
+      f0.o_2 pct = new f0.o_2(composer);
       pct.V(1759730796);
       // The content runs unless dirty & 11 equals 2 and pct.A() holds. Clear bits 1 to 3 of
       // changed are filled from pct.g(scope).
       if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
-         ScreenComposables.PrivateProfileContent(((sc.e_2)scope).f(), pct, 0);
+         ScreenComposables.PrivateProfileContent(scope.getDestinationsNavigator(), composer, 0);
       } else {
          pct.O();
       }

@@ -67,6 +67,7 @@ public final class ViewModelFactory implements ViewModelComponentMarker, Compone
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put("app.seldavan.module.app.home.HomeViewModel", homeStore);
+        map.put("app.seldavan.feature.profile.PrivateProfileViewModel", profileStore);
         map.put("app.seldavan.module.register.core.ui.RegisterViewModel", registerStore);
         map.put("app.seldavan.feature.shop.ShopPageViewModel", shopStore);
         return map;

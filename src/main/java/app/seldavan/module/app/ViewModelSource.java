@@ -8,6 +8,7 @@ import app.poker.model.BuyInSelector;
 import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
+import app.seldavan.feature.profile.PrivateProfileViewModel;
 import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.register.core.ui.RegisterViewModel;
 import e6.RegisterManager;
@@ -16,7 +17,7 @@ import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home, 2 = register, 3 = shop.
+ * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -38,6 +39,9 @@ public final class ViewModelSource implements Provider<ViewModel> {
                     new AppDataStore(component.contextHolder.a),
                     new Repository(component.createSessionStore()),
                     new Repository(component.createSessionStore()));
+        }
+        if (id == 1) {
+            return new PrivateProfileViewModel((UserManager) component.stateRepository.get());
         }
         if (id == 2) {
             return new RegisterViewModel(new RegisterManager(
