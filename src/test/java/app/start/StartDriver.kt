@@ -1,5 +1,9 @@
 package app.start
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,6 +19,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.seldavan.module.app.MainActivity
+import com.valdanix.poker.libraries.notification.AlarmReceiver
 import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
@@ -33,7 +38,7 @@ import stub.backend.Backend
  * points at it), launches MainActivity through App under Robolectric and runs the steps
  * of the system property "steps" (';' between steps) as a person would: click:TEXT (a text or an
  * image's description), type:TEXT (into
- * the first text field) or type:FIELD=TEXT, wait:MS, back. After the start and after each step it
+ * the first text field) or type:FIELD=TEXT, wait:MS, back, alarm:TITLE=TEXT (the receiver gets an alarm's broadcast). After the start and after each step it
  * prints the texts on screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,8 @@ class StartDriver {
 
     @Test
     fun run() {
+        // The user allows the app's notifications, as Android asks them to.
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         advance(1000)
         show(0, "start")
@@ -70,6 +77,11 @@ class StartDriver {
                 }
                 "wait" -> advance(value.toLong())
                 "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                // As Android's AlarmManager delivers the broadcast of an alarm: TITLE=TEXT.
+                "alarm" -> rule.activityRule.scenario.onActivity {
+                    val spec = O8.b_2(1, value.substringBefore('='), value.substringAfter('=', ""), "reminders", "daily")
+                    it.sendBroadcast(Intent("app.vortex.poker.ALARM").setClass(it, AlarmReceiver::class.java).putExtra("NOTIFICATION_PARCELABLE_EXTRA", spec))
+                }
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
             advance(100)
@@ -96,6 +108,8 @@ class StartDriver {
         println("== Step $number: $step")
         texts.forEach { println("  $it") }
         val app = shadowOf(rule.activity.application)
+        val notifications = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications
+        notifications.forEach { println("  (notification: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)}, opens ${shadowOf(it.contentIntent).savedIntent.component?.className})") }
         generateSequence { app.nextStartedActivity }.forEach { println("  (started: ${it.action} ${it.data ?: it.component?.className})") }
         val file = File("target/screens/%02d.png".format(number))
         file.parentFile.mkdirs()

@@ -1,8 +1,8 @@
 package com.valdanix.poker.libraries.notification
 
-import A1.d_2
+import androidx.core.os.BundleCompat
 
-import D2.k_2
+import app.seldavan.module.app.AppComponent as k_2
 
 import G2.b_2
 
@@ -15,13 +15,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import d7.s_2
+import dagger.hilt.EntryPoints
 
 import java.util.Objects
 
-import p5.g_2
+import dagger.internal.Preconditions
 
-import t4.h
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -38,14 +37,14 @@ class AlarmReceiver : BroadcastReceiver() {
 
         val appContext = context.applicationContext
 
-        val component = g_2.H(
+        val component = EntryPoints.get(
             appContext, O8.a_2::class.java
         ) as k_2
 
-        val componentContext = component.b.a
-        h.p(componentContext)
+        val componentContext = component.contextHolder.a
+        Preconditions.checkNotNullFromProvides(componentContext)
 
-        val bridges = s_2(
+        val bridges = setOf(
             b_2(componentContext)
         )
 
@@ -69,7 +68,7 @@ class AlarmReceiver : BroadcastReceiver() {
                         // The typed lookup is only available from API 33
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) extras.getParcelable<O8.b_2>(
                             "NOTIFICATION_PARCELABLE_EXTRA"
-                        ) else d_2.m(extras) as O8.b_2?
+                        ) else BundleCompat.getParcelable(extras, "NOTIFICATION_PARCELABLE_EXTRA", O8.b_2::class.java)
                     }
                         .mapCatching { it ?: throw IllegalStateException() }
                         .mapCatching { parcelable ->
@@ -77,9 +76,7 @@ class AlarmReceiver : BroadcastReceiver() {
                             Objects.toString(parcelable)
                             c_2.l()
 
-                            val iterator = bridges.i_4() as d7.k_2
-                            while (!iterator.s) {
-                                val bridge = iterator.next() as b_2
+                            for (bridge in bridges) {
                                 a_2.c("Notification")
                                 Objects.toString(bridge)
                                 c_2.l()
