@@ -106,6 +106,7 @@ class HomeTest {
         compose.onNodeWithText("PLAY").performClick()
         awaitUntil { shown("Select a table to play") }
         compose.onNodeWithText("100 coins").performClick()
+        awaitUntil { viewModel.selectedIds() == listOf(1) }
         compose.onNodeWithText("PLAY").performClick()
         awaitUntil { events.any { it is GoToSearchTable } }
         assertEquals(100, events.filterIsInstance<GoToSearchTable>().single().buyIn.coins)
