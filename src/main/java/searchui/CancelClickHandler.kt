@@ -2,7 +2,7 @@ package searchui
 
 import androidx.lifecycle.viewModelScope
 import app.seldavan.module.app.tablesearch.TableSearchViewModel
-import eg.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CancelClickHandler(
@@ -11,8 +11,8 @@ class CancelClickHandler(
     override fun invoke() {
         // Runs in viewModelScope, so it ends when the view model is cleared; each click starts a
         // new coroutine.
-        viewModel.viewModelScope.launch(context = f0_2.a) {
-            SearchResultHandler(viewModel = viewModel).run()
+        viewModel.viewModelScope.launch(context = Dispatchers.Default) {
+            SearchResultHandler(viewModel = viewModel)()
         }
     }
 }

@@ -16,8 +16,8 @@ class CountdownTickerCoroutine(
 
         while (true) {
             // The decrement comes before the check, so the count drops once more after firstLoad
-            // clears.
-            model.state.value = model.state.value - 1
+            // clears; it stops at 0.
+            model.state.value = maxOf(0, model.state.value - 1)
 
             if (!model.firstLoad) {
                 break

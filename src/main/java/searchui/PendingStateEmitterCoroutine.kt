@@ -1,8 +1,8 @@
 package searchui
 
 import kotlinx.coroutines.flow.FlowCollector
-import searchdata.Option
-import searchdata.SearchResult
+import app.repository.SearchStatus as Option
+import app.repository.SearchResult
 
 class PendingStateEmitterCoroutine {
     suspend fun FlowCollector<SearchResult>.run() {

@@ -8,7 +8,7 @@ class SearchResultHandler(
     private val viewModel: TableSearchViewModel,
 ) {
     suspend operator fun invoke() {
-        val outcome = viewModel.repository.get(viewModel.searchParams.retryCount)
+        val outcome = viewModel.tableRepository.fetchItem(viewModel.searchState.index)
         // A failed fetch leaves state untouched and emits nothing.
         if (outcome.isSuccess) {
             val result = outcome.getOrNull() as SearchResult
@@ -16,16 +16,10 @@ class SearchResultHandler(
                 // Cancelled only emits NoOpAction and skips the state update.
                 SearchStatus.Cancelled -> viewModel.emitEvent(NoOpAction)
                 else -> {
-                    viewModel.updateState(
-                        androidx.navigation.compose.r_2(
-                            viewModel,
-                            7,
-                            result,
-                        ),
-                    )
+                    viewModel.updateState { reduce(result, viewModel.state.value) }
                     // collectSearch runs only for Done. Other statuses just update state.
                     if (result.status == SearchStatus.Done) {
-                        TableSearchViewModel.collectSearch(viewModel, result)
+                        viewModel.onSearchCompleted(result)
                     }
                 }
             }

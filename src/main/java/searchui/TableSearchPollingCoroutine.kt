@@ -4,8 +4,8 @@ import app.seldavan.module.app.tablesearch.TableSearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import searchdata.Option
-import searchdata.SearchResult
+import app.repository.SearchStatus as Option
+import app.repository.SearchResult
 
 class TableSearchPollingCoroutine(
     val model: TableSearchViewModel

@@ -69,7 +69,7 @@ class Repository(private val executor: ApolloExecutor) {
             it.searchTable
         }
 
-    suspend fun fetchDetails(id: Int) = executor
-        .executeQuery(SearchTableQuery(id))
+    suspend fun fetchDetails(code: Int) = executor
+        .executeQuery(SearchTableQuery(code))
         .map { it.searchTable.tableMakingFrag.toTable() }
 }

@@ -8,11 +8,11 @@ import app.user.SearchTablePlayer
  */
 data class SearchResult(
     val channelId: String?,
+    val buyIn: BuyIn?,
+    val status: SearchStatus,
     val player1: SearchTablePlayer?,
     val player2: SearchTablePlayer?,
-    val status: SearchStatus,
     val multiplier: Int?,
-    val buyIn: BuyIn?,
 )
 
 enum class SearchStatus { Pending, Done, Cancelled, Unknown }

@@ -1,11 +1,13 @@
 package navigation.graph;
 
 import app.navigation.screens.HomeScreen;
+import app.navigation.screens.MultiplierScreen;
 import app.navigation.screens.OnboardingBottomSheetScreen;
 import app.navigation.screens.PrivateProfileScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 import app.navigation.screens.ShopScreen;
+import app.navigation.screens.TableSearchDestination;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -25,6 +27,8 @@ public abstract class NavGraphs {
                         PrivateProfileScreen.INSTANCE,
                         ShopScreen.INSTANCE,
                         HomeScreen.INSTANCE,
+                        TableSearchDestination.INSTANCE,
+                        MultiplierScreen.INSTANCE,
                         OnboardingBottomSheetScreen.INSTANCE,
                         RegisterDestination.INSTANCE
                 }

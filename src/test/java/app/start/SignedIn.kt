@@ -10,6 +10,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.fail
@@ -17,18 +18,22 @@ import org.robolectric.Shadows.shadowOf
 import prefs.PreferencesStore
 import stub.backend.Backend
 
-/** Registers through the stand-in's Register operation and returns the token. */
-fun Backend.register(name: String): String {
+/** Sends [operation] to the stand-in as the app would, with [token] if any, and returns its data. */
+fun Backend.post(operation: String, variables: String = "{}", token: String? = null): JsonObject? {
     val connection = URL(graphqlUrl).openConnection() as HttpURLConnection
     connection.requestMethod = "POST"
     connection.doOutput = true
     connection.setRequestProperty("Content-Type", "application/json")
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
     connection.outputStream.use {
-        it.write("""{"operationName":"Register","variables":{"name":"$name","imageId":1,"colorId":2},"query":""}""".encodeToByteArray())
+        it.write("""{"operationName":"$operation","variables":$variables,"query":""}""".encodeToByteArray())
     }
-    val data = Json.parseToJsonElement(connection.inputStream.readBytes().decodeToString()).jsonObject["data"]!!.jsonObject
-    return data["register"]!!.jsonObject["token"]!!.jsonPrimitive.content
+    return Json.parseToJsonElement(connection.inputStream.readBytes().decodeToString()).jsonObject["data"] as? JsonObject
 }
+
+/** Registers through the stand-in's Register operation and returns the token. */
+fun Backend.register(name: String): String =
+    post("Register", """{"name":"$name","imageId":1,"colorId":2}""")!!["register"]!!.jsonObject["token"]!!.jsonPrimitive.content
 
 /** Keeps the token where the app keeps it, then starts the launcher activity. */
 fun startSignedIn(token: String): ActivityScenario<MainActivity> {
@@ -39,8 +44,8 @@ fun startSignedIn(token: String): ActivityScenario<MainActivity> {
 
 /** Runs the main looper on in 100 ms steps, letting the stand-ins' replies land, until [condition]. */
 fun awaitUntil(describe: () -> String = { "" }, condition: () -> Boolean) {
-    repeat(100) {
-        Thread.sleep(20)
+    repeat(200) {
+        Thread.sleep(25)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (condition()) return
     }

@@ -89,12 +89,15 @@ class StartDriver {
         }
     }
 
-    /** Moves the clocks on in 100 ms slices, pausing between them so the stand-ins' replies land. */
+    /**
+     * Moves the clocks on in 100 ms slices, each also taking that long in real time: the stand-ins'
+     * replies land, and the app's work on background threads keeps pace.
+     */
     private fun advance(millis: Long) {
         var left = millis
         while (left > 0) {
             val slice = minOf(left, 100L)
-            Thread.sleep(20)
+            Thread.sleep(slice)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
             rule.mainClock.advanceTimeBy(slice)
             left -= slice

@@ -47,22 +47,21 @@ public final class MultiplierScreen implements Screen {
    }
 
    @Override
-   public tc.c d() {
+   public com.ramcosta.composedestinations.spec.DestinationStyle d() {
       return v0_2.D;
    }
 
    @Override
-   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+   public void e(com.ramcosta.composedestinations.scope.DestinationScope scope, androidx.compose.runtime.Composer composer, int changed) {
       fa.e_2.t("<this>", scope);
       int dirty = changed;
-      f0.o_2 pct = (f0.o_2)composer;
+      f0.o_2 pct = new f0.o_2(composer);
       pct.V(-2046814908);
       if (((! ((dirty & 14) == 0) ? dirty : (dirty = ((! pct.g(scope) ? 2 : 4) | dirty))) & 11) != 2 || ! pct.A()) {
-         sc.e_2 entry = (sc.e_2)scope;
-         // The cast assumes entry.a holds a TableStartInfoArgs; any other type throws
+         // The cast assumes the nav args are a TableStartInfoArgs; any other type throws
          // ClassCastException.
-         TableStartInfo tableStartInfo = ((TableStartInfoArgs)entry.a.getValue()).tableStartInfo;
-         NavDestinationUtils.multiplierContent(entry.f(), tableStartInfo, pct, 0);
+         TableStartInfo tableStartInfo = ((TableStartInfoArgs)scope.getNavArgs()).tableStartInfo;
+         NavDestinationUtils.multiplierContent(scope.getDestinationsNavigator(), tableStartInfo, composer, 0);
       } else {
          pct.O();
       }

@@ -3,12 +3,13 @@ package app.navigation.screens
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import kotlin.jvm.internal.k_2
-import app.sessions.TypeMapper
-import navargs.navArgument
+import search.TableSearchNavigation as k_2
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as TypeMapper
+import androidx.navigation.navArgument
 import navigation.NamedNavArgument
 import scope.ScreenScope
 import scope.ScreenScopeImpl
+import scope.navigator
 import search.TableSearchNavArgs
 import spec.ScreenStyle
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.avatar.Avatar;
-import app.compose.EnumLabels;
 
 public final class TableStartPlayerInfo implements Parcelable {
     public static final Parcelable.Creator<TableStartPlayerInfo> CREATOR = new androidx.activity.result.a_2(19);
@@ -62,7 +61,7 @@ public final class TableStartPlayerInfo implements Parcelable {
     public final int hashCode() {
         // The hash folds name, winStreak, winCount, bestWinStreak and avatar with multiplier 31,
         // the same fields equals compares.
-        return this.avatar.hashCode() + EnumLabels.combineHash(this.bestWinStreak, EnumLabels.combineHash(this.winCount, EnumLabels.combineHash(this.winStreak, this.name.hashCode() * 31, 31), 31), 31);
+        return this.avatar.hashCode() + 31 * (this.bestWinStreak + 31 * (this.winCount + 31 * (this.winStreak + this.name.hashCode() * 31)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.poker.model.BuyInSelector;
 import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
+import app.seldavan.module.app.tablesearch.TableSearchViewModel;
 import app.seldavan.feature.profile.PrivateProfileViewModel;
 import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.register.core.ui.RegisterViewModel;
@@ -17,7 +18,7 @@ import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop.
+ * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop, 6 = search.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -51,6 +52,9 @@ public final class ViewModelSource implements Provider<ViewModel> {
         }
         if (id == 3) {
             return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.stateRepository.get());
+        }
+        if (id == 6) {
+            return new TableSearchViewModel(factory.owner, new Repository(component.createSessionStore()), (UserManager) component.stateRepository.get());
         }
         throw new AssertionError(id);
     }

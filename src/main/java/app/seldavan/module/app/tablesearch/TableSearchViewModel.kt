@@ -1,97 +1,90 @@
 package app.seldavan.module.app.tablesearch
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.avatar.AvatarUiState
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
-import b8.p_2
-import com.google.android.gms.internal.measurement.h4_2
-import com.google.android.gms.internal.measurement.m4_2
 import app.navigation.screens.TableSearchDestination
-import eg.f0_2
-import kotlin.jvm.internal.k_2
-import sd.d_2
+import app.repository.SearchResult
+import app.repository.SearchStatus
+import app.util.launchOn
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import searchui.CountdownTickerCoroutine
+import searchui.FilledSeat
 import searchui.IdleSearchState
 import searchui.PendingStateEmitterCoroutine
 import searchui.SearchDelayJob
-import searchui.SearchHelper
-import searchui.SearchRefreshCoroutine
 import searchui.SearchTimeoutJob
-import searchui.TableFlowCollector
 import searchui.TableSearchPollingCoroutine
 import searchui.TableSearchUiState
 import app.repository.Repository
-import app.repository.SearchTableBuyIn
-import user.UserManager
+import app.user.UserManager
 
 class TableSearchViewModel(
     savedStateHandle: SavedStateHandle,
     val tableRepository: Repository,
-    val searchHelper: SearchHelper,
 
     val userManager: UserManager
 ) : ViewModelBase<TableSearchUiState>(
     with(userManager.currentUser()) {
         /**
-         * The initial state is built from a snapshot of the current user. Both search states start
-         * idle and the counter starts at 0.
+         * The initial state is built from a snapshot of the current user. The opponent's seat
+         * starts idle and the counter starts at 0.
          */
         TableSearchUiState(
+            FilledSeat(name, AvatarUiState(avatar.avatar, avatar.color)),
             IdleSearchState,
-            IdleSearchState,
-            TableFlowCollector(chips, level, experience, nickname, avatar.value),
+            SearchStatus.Pending,
             0
         )
     }
 ) {
     val searchState =
-        TableSearchDestination.fromSavedStateHandle(savedStateHandle).params
+        TableSearchDestination.fromSavedStateHandle(savedStateHandle).buyIn
 
-    val state = m4_2.f(d_2.B.c())
-    val events = h4_2.d(0, 0, null, 7)
+    val state = MutableStateFlow(Random.nextInt(60))
+    val events = MutableSharedFlow<SearchResult>()
 
     var firstLoad = true
 
     init {
-        // Polling starts in the view model's own scope, so it keeps running across pause and
-        // resume, unlike the jobs launched in onResumed.
-        k_2.X0(
-            p_2(
-                hg.m(
-                    PendingStateEmitterCoroutine(null),
-                    events
-                ),
-                s3.u_2(state, 1),
-                TableSearchPollingCoroutine(this, null, 0),
-                1
-            ),
-            k_2.N0(this), f0_2.a
-        )
+        // Each search result, and each tick of the waiting time, is reduced into the screen state
+        // in the view model's own scope, so it keeps running across pause and resume, unlike the
+        // jobs launched in onResumed.
+        combine(
+            events.onStart { with(PendingStateEmitterCoroutine()) { run() } },
+            state
+        ) { result, seconds -> updateState { reduce(result, seconds) } }
+            .launchOn(viewModelScope, Dispatchers.Default)
     }
 
-    override fun onResumed(scope: jg.d_2) {
-        val dispatcher = f0_2.a
+    override fun onResumed(scope: CoroutineScope) {
+        val dispatcher = Dispatchers.Default
         // These run in the resumed scope, so they stop with it and are launched again on every
         // resume.
-        k_2.W0(scope, dispatcher, 0, CountdownTickerCoroutine(this, null), 2)
-        k_2.W0(scope, dispatcher, 0, SearchRefreshCoroutine(this, null), 2)
+        scope.launch(dispatcher) { CountdownTickerCoroutine(this@TableSearchViewModel).run() }
+        scope.launch(dispatcher) { with(TableSearchPollingCoroutine(this@TableSearchViewModel)) { run() } }
     }
+
+    /** The polling found the match. */
+    fun onSearchCompleted(result: SearchResult) = collectSearch(result)
 
     companion object {
         @JvmStatic
-        fun TableSearchViewModel.collectSearch(buyIn: SearchTableBuyIn) {
-            k_2.W0(
-                k_2.N0(this),
-                null, 0,
-                SearchTimeoutJob(buyIn, this, null),
-                3
-            )
-            k_2.W0(
-                k_2.N0(this),
-                f0_2.a,
-                0,
-                SearchDelayJob(this, null),
-                2
-            )
+        fun TableSearchViewModel.collectSearch(buyIn: SearchResult) {
+            viewModelScope.launch {
+                SearchTimeoutJob(buyIn, this@collectSearch)()
+            }
+            viewModelScope.launch(Dispatchers.Default) {
+                SearchDelayJob(this@collectSearch)()
+            }
         }
     }
 }

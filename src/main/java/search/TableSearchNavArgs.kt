@@ -1,0 +1,6 @@
+package search
+
+import app.repository.SearchTableBuyIn
+
+/** The table search route's argument. */
+data class TableSearchNavArgs(val buyIn: SearchTableBuyIn)
