@@ -31,6 +31,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import stub.game.Seat
 
 class Backend(port: Int = 0) : AutoCloseable {
     class Failure(message: String) : Exception(message)
@@ -83,6 +84,18 @@ class Backend(port: Int = 0) : AutoCloseable {
 
     /** The operation names received so far, in order. */
     fun operations(): List<String> = synchronized(this) { requests.toList() }
+
+    /**
+     * The seats of the game on [channelId], for the game server stand-in: a found search's user and
+     * the stand-in's own player, with the buy-in as their stacks; on a user's id, the debug game's
+     * Player1 (that user) and Player2 with 100 each.
+     */
+    fun seats(channelId: String): List<Seat>? = synchronized(this) {
+        users[channelId]?.let { return listOf(Seat(it.publicId, "Player1", 100), Seat("player2", "Player2", 100)) }
+        val (publicId, search) = searches.entries.firstOrNull { it.value.channelId == channelId }?.toPair() ?: return null
+        val coins = buyIns.getValue(search.buyInId)
+        listOf(Seat(publicId, users.getValue(publicId).name, coins), Seat("dealer", OPPONENT, coins))
+    }
 
     private fun answer(exchange: HttpExchange) {
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject

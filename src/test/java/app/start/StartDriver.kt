@@ -32,10 +32,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.backend.Backend
+import stub.game.GameServer
 
 /**
- * The start command's host: starts the stand-in backend on loopback (the app's graphql.endpoint
- * points at it), launches MainActivity through App under Robolectric and runs the steps
+ * The start command's host: starts the stand-in backend and game server on loopback (the app's
+ * graphql.endpoint and piesocket.endpoint point at them), launches MainActivity through App under Robolectric and runs the steps
  * of the system property "steps" (';' between steps) as a person would: click:TEXT (a text or an
  * image's description), type:TEXT (into
  * the first text field) or type:FIELD=TEXT, wait:MS, back, alarm:TITLE=TEXT (the receiver gets an alarm's broadcast). After the start and after each step it
@@ -49,7 +50,9 @@ class StartDriver {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            System.setProperty("graphql.endpoint", Backend().graphqlUrl)
+            val backend = Backend()
+            System.setProperty("graphql.endpoint", backend.graphqlUrl)
+            System.setProperty("piesocket.endpoint", GameServer(backend::seats).endpoint)
         }
     }
 
