@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class e_2 {
     private e_2() {}
 
+    /** kotlinx.serialization's nullable wrapper of a serializer. */
+    public static serialization.Delegating N(kotlinx.serialization.KSerializer serializer) {
+        return app.util.Checks.nullable(serializer);
+    }
+
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -6,6 +6,10 @@ package app.common;
 public final class ObjectUtils {
     private ObjectUtils() {}
 
+    public static int hashWith(Object value, int result, int factor) {
+        return result * factor + value.hashCode();
+    }
+
     public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

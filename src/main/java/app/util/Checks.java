@@ -22,6 +22,12 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** kotlinx.serialization's nullable wrapper of a serializer. */
+    @SuppressWarnings("unchecked")
+    public static serialization.Delegating nullable(kotlinx.serialization.KSerializer serializer) {
+        return new serialization.Delegating(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
     public static void checkNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

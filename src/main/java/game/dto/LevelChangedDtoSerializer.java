@@ -28,7 +28,7 @@ public final class LevelChangedDtoSerializer implements rg.w_2 {
         fa.e_2.t("output", output);
         fa.e_2.t("serialDesc", (Object) outputDesc);
         final ba.d_2 compositeOutput = (ba.d_2) output;
-        final GameBlindsDtoSerializer instance = GameBlindsDtoSerializer.instance;
+        final GameBlindsDtoSerializer instance = GameBlindsDtoSerializer.INSTANCE;
         final LevelChangedDto levelChangedDto = value;
         // blinds is written with F on the cast output and nextLevel with m. In c and d the pairing
         // is the same, and nextLevel is the only element wrapped by fa.e_2.N.
@@ -39,7 +39,7 @@ public final class LevelChangedDtoSerializer implements rg.w_2 {
     
     @Override
     public final og.b_2[] c() {
-        return new og.b_2[] {GameBlindsDtoSerializer.instance, fa.e_2.N(GameNextLevelDtoSerializer.INSTANCE)};
+        return new og.b_2[] {GameBlindsDtoSerializer.INSTANCE, fa.e_2.N(GameNextLevelDtoSerializer.INSTANCE)};
     }
     
     @Override
@@ -66,7 +66,7 @@ public final class LevelChangedDtoSerializer implements rg.w_2 {
                     seen |= 0x2;
                 }
                 else {
-                    blinds = input.v(serialDesc, 0, GameBlindsDtoSerializer.instance, blinds);
+                    blinds = input.v(serialDesc, 0, GameBlindsDtoSerializer.INSTANCE, blinds);
                     seen |= 0x1;
                 }
             }

@@ -4,7 +4,7 @@ import app.util.Checks;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import json.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Server message envelope: a type string plus raw JSON content.
@@ -12,7 +12,7 @@ import json.JsonNode;
 public final class ServerMessageDto {
     public static final ServerMessageDtoCompanion Companion = new ServerMessageDtoCompanion();
     public final String type;
-    public final JsonNode content;
+    public final JsonElement content;
 
     @Override
     public final String toString() {
@@ -45,7 +45,7 @@ public final class ServerMessageDto {
      * Both bits are required (mask 3). For example, flags 1 means content was missing, 1 & 3 does
      * not equal 3, and the call is rejected.
      */
-    public ServerMessageDto(int seenFlags, String type, JsonNode content) {
+    public ServerMessageDto(int seenFlags, String type, JsonElement content) {
         if (3 != (seenFlags & 3)) {
             m4_2.c1(seenFlags, 3, ServerMessageDtoSerializer.descriptor);
             // Stops construction if the check call returns; `throw null` raises

@@ -15,7 +15,7 @@ import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 
-import json.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonNodeSerializer;
 
 import serialization.Serializer;
@@ -102,7 +102,7 @@ public final class ServerMessageDtoSerializer implements PluginSerializer {
 
         dec.endStructure($serialDesc);
         // The constructor throws unless both bits 1 and 2 are set.
-        return new ServerMessageDto(seenFlags1, seenFlags, (JsonNode)content);
+        return new ServerMessageDto(seenFlags1, seenFlags, (JsonElement)content);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import java.util.List;
 
-import app.compose.EnumLabels;
 
 import app.stepper.TableLabels;
 
@@ -132,13 +131,13 @@ public final class ServerMessagePlayerDto {
         // Folds the fields in the same order as equals, with multiplier 31. Optional fields add 0
         // when they are null.
         int result = this.playerId.hashCode() * 31;
-        result = EnumLabels.hashInt(this.stack, result, 31);
+        result = result * 31 + Integer.hashCode(this.stack);
         Boolean isButton = this.isButton;
         result = (result + (isButton == null ? 0 : isButton.hashCode())) * 31;
         String state = this.state;
         result = (result + (state == null ? 0 : state.hashCode())) * 31;
         result = TableLabels.hash(this.username, result, 31);
-        result = EnumLabels.hashInt(this.bet, result, 31);
+        result = result * 31 + Integer.hashCode(this.bet);
         List cards = this.cards;
         result = (result + (cards == null ? 0 : cards.hashCode())) * 31;
         ServerMessageShowdownResultDto showdownResult = this.showdownResult;

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class m4_2 {
     private m4_2() {}
 
+    /** kotlinx.serialization's throwMissingFieldException: the fields of mask missing from seen. */
+    public static void c1(int seen, int mask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, mask, descriptor);
+    }
+
     public static MutableStateFlow f(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
