@@ -7,4 +7,16 @@ public final class Outlines {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int addListHash(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

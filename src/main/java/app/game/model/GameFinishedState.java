@@ -5,7 +5,7 @@ import util.Outlines;
 /**
  * winner may be null. equals accepts that case, and hashCode maps null to 0.
  */
-public final class GameFinishedState extends GameState {
+public final class GameFinishedState extends GameEvent {
 
    public final String winner;
 

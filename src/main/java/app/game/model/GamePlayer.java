@@ -2,10 +2,6 @@ package app.game.model;
 
 import java.util.List;
 
-import app.compose.EnumLabels;
-
-import app.stepper.TableLabels;
-
 import app.util.Checks;
 
 import app.util.ObjectUtils;
@@ -71,7 +67,7 @@ public final class GamePlayer {
         int _stack = this.stack;
         boolean _isButton = this.isButton;
         // State is printed through its short label rather than the raw int.
-        String _state = EnumLabels.playerStateShortLabel(this.state);
+        String _state = helpers.ModelHelpers.stateName(this.state);
         String _username = this.username;
         int _bet = this.bet;
         List<GameCard> _cards = this.cards;
@@ -99,14 +95,14 @@ public final class GamePlayer {
         // Fields are folded in declaration order, multiplying by 31 after each; reordering fields
         // changes every hash.
         int result = this.id.hashCode() * 31;
-        result = EnumLabels.hashInt(this.stack, result, 31);
+        result = (result + Integer.hashCode(this.stack)) * 31;
         // With result 10 and isButton true this gives (10 + 1) * 31 = 341.
         result = (result + (this.isButton ? 1 : 0)) * 31;
         result = (StateCodes.hashCodeOf(this.state) + result) * 31;
-        result = TableLabels.hashString(this.username, result, 31);
-        result = EnumLabels.hashInt(this.bet, result, 31);
+        result = hashing.Hashes.addStringHash(this.username, result, 31);
+        result = (result + Integer.hashCode(this.bet)) * 31;
         result = ObjectUtils.hashObject(this.cards, result, 31);
-        result = TableLabels.hashString(this.debugStatus, result, 31);
+        result = hashing.Hashes.addStringHash(this.debugStatus, result, 31);
         // A null hasWin counts as 0, so it hashes like an absent value.
         result = (result + (this.hasWin == null ? 0 : this.hasWin.hashCode())) * 31;
         result = (result + (this.currentDecisionTimeRemaining != null ? this.currentDecisionTimeRemaining.hashCode() : 0)) * 31;

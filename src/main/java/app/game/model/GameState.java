@@ -2,8 +2,6 @@ package app.game.model;
 
 import java.util.List;
 
-import app.compose.EnumLabels;
-
 import app.util.Checks;
 
 import app.util.EmptyLists;
@@ -71,13 +69,13 @@ public final class GameState {
         // field for field.
         int result = this.board.hashCode() * 31;
         result = ObjectUtils.hashObject(this.players, result, 31);
-        result = EnumLabels.hashInt(this.pot, result, 31);
+        result = (result + Integer.hashCode(this.pot)) * 31;
         // Blinds passed the constructor check, so calling hashCode on it cannot hit null.
         result = (this.blinds.hashCode() + result) * 31;
         // A missing next level counts as 0.
         result = (result + (this.nextLevel == null ? 0 : this.nextLevel.hashCode())) * 31;
-        result = EnumLabels.hashInt(this.callAmount, result, 31);
-        result = EnumLabels.hashInt(this.minRaiseAmount, result, 31);
+        result = (result + Integer.hashCode(this.callAmount)) * 31;
+        result = (result + Integer.hashCode(this.minRaiseAmount)) * 31;
         // The last field is added without a trailing multiply.
         result = this.showdownResult.hashCode() + result;
         return result;

@@ -4,7 +4,7 @@ package app.game.model;
  * blinds must be non-null because hashCode dereferences it. nextLevel may be null and then hashes
  * as 0.
  */
-public final class LevelChangedState extends GameState {
+public final class LevelChangedState extends GameEvent {
 
    public final GameBlinds blinds;
 

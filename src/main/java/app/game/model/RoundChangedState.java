@@ -11,7 +11,7 @@ import util.Outlines;
  * board must be non-null because hashCode dereferences it. callAmount and minRaiseAmount may be
  * null and then hash as 0. pot has no range check.
  */
-public final class RoundChangedState extends GameState {
+public final class RoundChangedState extends GameEvent {
 
    public final List board;
 

@@ -9,7 +9,7 @@ import util.Outlines;
  * board must be non-null because hashCode dereferences it. Both lists are kept as passed, not
  * copied.
  */
-public final class RoundEndedState extends GameState {
+public final class RoundEndedState extends GameEvent {
 
    public final List board;
 
