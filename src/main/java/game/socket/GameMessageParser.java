@@ -10,16 +10,15 @@ import app.util.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.compose.EnumLabels;
 
 import o.StateCodes;
 
-import og.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import rh.Logging;
 
-import sg.Json;
-import sg.JsonContent;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import game.dto.GameNextLevelDto;
 import game.dto.LevelChangedDto;
@@ -29,11 +28,8 @@ import game.dto.ServerMessageContentStateDto;
 import game.dto.ServerMessageDto;
 import game.dto.ServerMessagePlayerAwayStateDto;
 import game.dto.ServerMessagePlayerDto;
-import game.dto.ServerMessageShowdownResultDtoHolder;
+import game.dto.ServerMessageShowdownResultDto;
 
-import tg.StreamingJsonDecoder;
-import tg.StringJsonLexer;
-import tg.WriteMode;
 
 import app.game.model.GameBlinds;
 import app.game.model.GameEvent;
@@ -74,7 +70,7 @@ public final class GameMessageParser {
         int i2 = 0;
         if (str2 != null) {
             for (int i3 : StateCodes.codesFor(4)) {
-                if (Checks.areEqual(EnumLabels.playerStateName(i3), str2)) {
+                if (Checks.areEqual(helpers.ModelHelpers.stateName(i3), str2)) {
                     i2 = i3;
                     break;
                 }
@@ -96,7 +92,7 @@ public final class GameMessageParser {
         // empty string.
         String str4 = str2 == null ? "" : str2;
         Integer num = serverMessagePlayerDto.amount;
-        ServerMessageShowdownResultDtoHolder serverMessageShowdownResultDtoHolder = serverMessagePlayerDto.showdownResult;
+        ServerMessageShowdownResultDto serverMessageShowdownResultDtoHolder = serverMessagePlayerDto.showdownResult;
         // This is null when either the holder or its cards are absent. It is never an empty
         // default, unlike the hand cards.
         if (serverMessageShowdownResultDtoHolder != null && (showdownCards = serverMessageShowdownResultDtoHolder.cards) != null) {
@@ -119,14 +115,8 @@ public final class GameMessageParser {
         json.getClass();
         KSerializer deserializer = ServerMessageDto.Companion.serializer();
         Checks.checkNotNullParameter("deserializer", deserializer);
-        StringJsonLexer stringJsonLexer = new StringJsonLexer(msg);
-        // Decoding starts in object mode, so the top-level value must be a JSON object.
-        Object decodeSerializableValue = new StreamingJsonDecoder(json, WriteMode.OBJ, stringJsonLexer, deserializer.descriptor(), null).decodeSerializableValue(deserializer);
-        // 10 is the lexer's end-of-input token
-        if (stringJsonLexer.peekNextToken() != 10) {
-            StringJsonLexer.fail(stringJsonLexer, "Expected EOF after parsing, but had " + stringJsonLexer.source.charAt(stringJsonLexer.currentPos - 1) + " instead", 0, null, 6);
-            throw null;
-        }
+        // The top-level value must be a JSON object with nothing after it.
+        Object decodeSerializableValue = json.decodeFromString(deserializer, msg);
         // The cast holds because the deserializer used above is ServerMessageDto's own.
         ServerMessageDto serverMessageDto = (ServerMessageDto) decodeSerializableValue;
         NextLevel nextLevel = null;
@@ -140,7 +130,7 @@ public final class GameMessageParser {
                     // The raw content is logged before decoding, so a payload that fails to decode
                     // has already been logged.
                     Logging.get("GameSocket").log("gameFinished:" + serverMessageDto.content);
-                    JsonContent jsonContent = serverMessageDto.content;
+                    JsonElement jsonContent = serverMessageDto.content;
                     ServerMessageContentGameFinishedDto gameFinishedDto = (ServerMessageContentGameFinishedDto) json.decodeFromJsonElement(ServerMessageContentGameFinishedDto.Companion.serializer(), jsonContent);
                     return new GameFinishedState(gameFinishedDto.winner);
                 }
@@ -149,7 +139,7 @@ public final class GameMessageParser {
                     break;
                 } else {
                     Logging.get("GameSocket").log("roundEnded:" + serverMessageDto.content);
-                    JsonContent jsonContent2 = serverMessageDto.content;
+                    JsonElement jsonContent2 = serverMessageDto.content;
                     RoundEndedDto roundEndedDto = (RoundEndedDto) json.decodeFromJsonElement(RoundEndedDto.Companion.serializer(), jsonContent2);
                     ArrayList w2 = m4_2.w(roundEndedDto.board);
                     Iterable iterable = (Iterable) roundEndedDto.players;
@@ -167,7 +157,7 @@ public final class GameMessageParser {
                     break;
                 } else {
                     Logging.get("GameSocket").log("levelChanged:" + serverMessageDto.content);
-                    JsonContent jsonContent3 = serverMessageDto.content;
+                    JsonElement jsonContent3 = serverMessageDto.content;
                     LevelChangedDto levelChangedDto = (LevelChangedDto) json.decodeFromJsonElement(LevelChangedDto.Companion.serializer(), jsonContent3);
                     GameBlinds gameBlinds = new GameBlinds(levelChangedDto.blinds.small, levelChangedDto.blinds.big);
                     GameNextLevelDto gameNextLevelDto = levelChangedDto.nextLevel;
@@ -183,7 +173,7 @@ public final class GameMessageParser {
                     break;
                 } else {
                     Logging.get("GameSocket").log("roundedChanged:" + serverMessageDto.content);
-                    JsonContent jsonContent4 = serverMessageDto.content;
+                    JsonElement jsonContent4 = serverMessageDto.content;
                     ServerMessageContentStateDto serverMessageContentStateDto = (ServerMessageContentStateDto) json.decodeFromJsonElement(ServerMessageContentStateDto.Companion.serializer(), jsonContent4);
                     ArrayList w4 = m4_2.w(serverMessageContentStateDto.board);
                     Iterable iterable2 = (Iterable) serverMessageContentStateDto.players;

@@ -2,32 +2,31 @@ package game.socket;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import cb.Connection;
+import com.piesocket.channels.PieSocket;
 
 import d0.SuspendFunction;
 
 import app.util.Checks;
 
-import hg.Flow;
-import hg.FlowBuilder;
-import hg.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import s3.SharedFlow;
 
-import sg.Json;
+import kotlinx.serialization.json.Json;
 
 public final class GameSocket {
-    public final Connection connection;
+    public final PieSocket connection;
     public final String channelId;
     public final Json json;
     public final GameMessageParser domainConverter;
     public final MutableStateFlow state;
-    public final SharedFlow messages;
+    public final Flow messages;
 
     /**
      * connection is not null-checked, unlike the other three arguments.
      */
-    public GameSocket(Connection connection, String channelId, Json json, GameMessageParser domainConverter) {
+    public GameSocket(PieSocket connection, String channelId, Json json, GameMessageParser domainConverter) {
         Checks.checkNotNullParameter("channelId", channelId);
         Checks.checkNotNullParameter("json", json);
         Checks.checkNotNullParameter("domainConverter", domainConverter);
@@ -40,9 +39,8 @@ public final class GameSocket {
         StartListenCoroutine coroutine = new StartListenCoroutine(this, null);
         // The constructor only assembles the pipeline. The channel listener is added when
         // StartListenCoroutine runs, not here.
-        FlowBuilder flowBuilder = new FlowBuilder(this.state, coroutine);
+        Flow flowBuilder = FlowKt.onStart(this.state, coroutine);
         SuspendFunction suspendFunction = new SuspendFunction(this, null, 1);
-        Flow flow = new Flow(flowBuilder, suspendFunction);
-        this.messages = new SharedFlow(flow, 4);
+        this.messages = FlowKt.mapNotNull(flowBuilder, suspendFunction);
     }
 }

@@ -2,19 +2,19 @@ package game.socket;
 
 import app.util.Checks;
 
-import gc.Transport;
+import com.piesocket.channels.PieSocketOptions;
 
-import sg.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Bundles the transport, JSON codec and parser. Only json is null-checked here.
  */
 public final class GameSocketComponents {
-    public final Transport transport;
+    public final PieSocketOptions transport;
     public final Json json;
     public final GameMessageParser parser;
 
-    public GameSocketComponents(Transport transport, Json json, GameMessageParser parser) {
+    public GameSocketComponents(PieSocketOptions transport, Json json, GameMessageParser parser) {
         Checks.checkNotNullParameter("json", json);
         this.transport = transport;
         this.json = json;

@@ -1,30 +1,28 @@
 package game.socket;
 
-import cd.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import fc.Channel;
+import com.piesocket.channels.Channel;
 
-import gd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.ResultCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import id.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import od.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import rh.Logger;
 import rh.Logging;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Two-argument suspend lambda that, when run, adds a ServerMessageListener for the socket's
  * channel.
  */
-public final class StartListenCoroutine extends SuspendLambda implements BinaryFunction {
+public final class StartListenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameSocket socket;
 
     public StartListenCoroutine(GameSocket gameSocket, Continuation continuation) {
@@ -37,7 +35,7 @@ public final class StartListenCoroutine extends SuspendLambda implements BinaryF
         // Every call builds a fresh instance through create. The ResultCollector argument is not
         // kept.
         StartListenCoroutine startListenCoroutine =
-                (StartListenCoroutine) create((ResultCollector) obj, (Continuation) obj2);
+                (StartListenCoroutine) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startListenCoroutine.invokeSuspend(unit);
         return unit;
@@ -57,16 +55,10 @@ public final class StartListenCoroutine extends SuspendLambda implements BinaryF
         String str = gameSocket.channelId;
         logger.log("startListen " + str);
         // The channel is looked up by the socket's channelId, the same id that was just logged.
-        Channel channel = gameSocket.connection.channel(str);
+        Channel channel = gameSocket.connection.join(str);
         ServerMessageListener serverMessageListener = new ServerMessageListener(gameSocket);
-        HashMap hashMap = channel.attributes;
-        // Listeners pile up under "server_message". Each run appends one and keeps any already
-        // present, so two runs register two listeners.
-        ArrayList arrayList = hashMap.containsKey("server_message")
-                ? (ArrayList) hashMap.get("server_message")
-                : new ArrayList();
-        arrayList.add(serverMessageListener);
-        hashMap.put("server_message", arrayList);
+        // Each run adds one more listener under "server_message"; the ones already there stay.
+        channel.listen("server_message", serverMessageListener);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.poker.model
 
 import kotlinx.coroutines.CoroutineScope
-import model.GameStartEvent
+import app.game.model.GameResetEvent as GameStartEvent
 
 class SendDefaultJob(private val session: GameSession) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package app.poker.model
 import kotlinx.coroutines.CoroutineScope
 import app.game.model.GameFinishedEvent
 import app.game.model.GameFinishedState
-import model.GameState
+import app.game.model.GameEvent as GameState
 
 class SendHeaderJob(private val session: GameSession, private val state: GameState) {
     suspend operator fun invoke(scope: CoroutineScope) {

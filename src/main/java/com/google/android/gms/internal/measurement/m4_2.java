@@ -14,6 +14,46 @@ public final class m4_2 {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, mask, descriptor);
     }
 
+    /** The cards the texts name ("Ah", "Td", "2c"). */
+    public static java.util.ArrayList w(java.util.List<String> cards) {
+        java.util.ArrayList result = new java.util.ArrayList(cards.size());
+        for (String card : cards) {
+            result.add(app.game.model.GameCard.parse(card));
+        }
+        return result;
+    }
+
+    /** Kotlin's roundToInt. */
+    public static int T0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /**
+     * The PieSocket frame of an action: a GameAction goes as type "action" with its action and
+     * amount; leaving the table (AllInAction) as "leave" and coming back (ShowAction) as "back",
+     * without content.
+     */
+    public static game.dto.PieSocketEventMessageDto x(actions.ActionBase action) {
+        game.dto.ClientMessageContentDto content = null;
+        String type = "action";
+        if (action == app.game.model.PassiveAction.FOLD) {
+            content = new game.dto.ClientMessageContentDto("fold", null);
+        } else if (action == app.game.model.PassiveAction.CHECK) {
+            content = new game.dto.ClientMessageContentDto("check", null);
+        } else if (action instanceof app.game.model.CallAction) {
+            content = new game.dto.ClientMessageContentDto("call", ((app.game.model.CallAction) action).amount);
+        } else if (action instanceof app.game.model.RaiseAction) {
+            content = new game.dto.ClientMessageContentDto("raise", ((app.game.model.RaiseAction) action).amount);
+        } else if (action instanceof app.game.model.AllInAction) {
+            type = "leave";
+        } else if (action instanceof app.game.model.ShowAction) {
+            type = "back";
+        } else {
+            throw new IllegalArgumentException("Unknown action " + action);
+        }
+        return new game.dto.PieSocketEventMessageDto(new game.dto.ClientMessageDto(type, content));
+    }
+
     public static MutableStateFlow f(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
