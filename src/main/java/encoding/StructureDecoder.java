@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** kotlinx.serialization's CompositeDecoder under the names the readable serializers use. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StructureDecoder {
+public class StructureDecoder {
     public final CompositeDecoder input;
 
     public StructureDecoder(CompositeDecoder input) {

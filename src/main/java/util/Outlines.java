@@ -1,6 +1,6 @@
 package util;
 
-/** Kotlin's string concatenation helper under the name R8 gave it. */
+/** Kotlin's outlined string and hashCode helpers under the name R8 gave their holder here. */
 public final class Outlines {
     private Outlines() {}
 
@@ -9,14 +9,14 @@ public final class Outlines {
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return ObjectUtils.buildIntString(builder, value, suffix);
     }
 
     public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return ObjectUtils.buildString(builder, value, suffix);
     }
 
-    public static int addListHash(Object value, int result, int factor) {
-        return (result + value.hashCode()) * factor;
+    public static int addListHash(java.util.List value, int result, int factor) {
+        return ObjectUtils.hashList(value, result, factor);
     }
 }

@@ -22,9 +22,9 @@ object RegisterDestination : Screen<Unit>, RegisterResultRecipient, Direction {
         val navBackStackEntry = scopeImpl.navBackStackEntry
         // Keyed on the back stack entry, so the container survives recomposition and is rebuilt
         // only for a new entry.
-        val dependenciesContainer = scopeImpl.buildDependencies()
         // The builder runs on every composition, before the lookup below, so anything it registers
         // is visible to that lookup.
+        val dependenciesContainer = scopeImpl.buildDependencies()
         val navigator = scopeImpl.navigator
         // Looks the dependency up by its exact class first, then by any assignable one, and caches that match
         val type = StateHolder::class

@@ -1,7 +1,5 @@
 package app.poker.model
 
-import androidx.test.core.app.ApplicationProvider
-import app.game.model.AllInAction
 import app.game.model.CallAction
 import app.game.model.GameCard
 import app.game.model.GameEventPlayer
@@ -13,9 +11,9 @@ import app.game.model.GameState
 import app.game.model.PassiveAction
 import app.game.model.RaiseAction
 import app.game.model.RoundEndedEvent
-import app.seldavan.module.app.App
 import app.seldavan.module.app.AppComponent
 import app.start.HostProviders
+import app.start.StandInTest
 import app.start.post
 import app.start.register
 import com.piesocket.channels.PieSocketOptions
@@ -40,42 +38,34 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.backend.Backend
 import stub.game.GameServer
 
 /**
  * A found table's game channel, as TableGameViewModel builds its GameSession, against the GraphQL
- * stand-in and the game server stand-in.
+ * stand-in and the game server stand-in beside it.
  */
 @RunWith(RobolectricTestRunner::class)
-class GameChannelTest {
+class GameChannelTest : StandInTest() {
     companion object {
-        lateinit var backend: Backend
         lateinit var server: GameServer
 
         @JvmStatic
         @BeforeClass
-        fun startServers() {
-            backend = Backend()
+        fun startGameServer() {
             server = GameServer(backend::seats)
-            System.setProperty("graphql.endpoint", backend.graphqlUrl)
             System.setProperty("piesocket.endpoint", server.endpoint)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServers() {
+        fun stopGameServer() {
             server.close()
-            backend.close()
-            System.clearProperty("graphql.endpoint")
             System.clearProperty("piesocket.endpoint")
         }
     }
 
     @get:Rule
     val host = HostProviders()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val events = Collections.synchronizedList(mutableListOf<Any>())
     private val jobs = mutableListOf<Job>()
     @Volatile private var state = GameState()

@@ -1,72 +1,32 @@
 package app.seldavan.feature.shop
 
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.seldavan.module.app.App
-import app.seldavan.module.app.MainActivity
-import app.start.HostProviders
+import app.start.ScreenTest
 import app.start.awaitUntil
 import app.start.register
 import app.start.startSignedIn
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 import shop.DailyCoinsUiState
 import storage.AppDataStore
-import stub.backend.Backend
 
 /**
  * The shop for a registered user, against the stand-in backend and the RevenueCat stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShopTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend()
-            System.setProperty("graphql.endpoint", backend.graphqlUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty("graphql.endpoint")
-        }
-    }
-
-    @get:Rule
-    val host = HostProviders()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-    private var scenario: ActivityScenario<MainActivity>? = null
-
+class ShopTest : ScreenTest() {
     @After
-    fun close() {
+    fun unpay() {
         Purchases.testPurchasesPaid = false
-        scenario?.close()
     }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** Opens the shop from home for a newly registered user. */
     private fun openShop(name: String) {

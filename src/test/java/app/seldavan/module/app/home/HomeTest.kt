@@ -1,21 +1,17 @@
 package app.seldavan.module.app.home
 
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.home.GoToSearchTable
 import app.home.HomeBuyTableUiState
 import app.home.HomeHeaderUiState
 import app.home.HomeUiState
 import app.home.Unlock
 import app.poker.model.BuyIn
-import app.seldavan.module.app.App
 import app.seldavan.module.app.MainActivity
-import app.start.HostProviders
+import app.start.ScreenTest
 import app.start.awaitUntil
 import app.start.register
 import app.start.startSignedIn
@@ -23,15 +19,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.backend.Backend
 import storage.AppDataStore
 import update.HomeStateUpdate
 
@@ -39,41 +30,7 @@ import update.HomeStateUpdate
  * Home for a registered user, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend()
-            System.setProperty("graphql.endpoint", backend.graphqlUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty("graphql.endpoint")
-        }
-    }
-
-    @get:Rule
-    val host = HostProviders()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After
-    fun close() {
-        scenario?.close()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
+class HomeTest : ScreenTest() {
     /** Starts home for a newly registered user, past the first launch's sheet. */
     private fun startHome(name: String): HomeViewModel {
         AppDataStore(app).consumeFirstLaunch()

@@ -1,20 +1,14 @@
 package app.seldavan.module.app.tablesearch
 
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.avatar.AvatarUiState
 import app.game.model.ChipValue
 import app.repository.SearchResult
 import app.repository.SearchStatus
 import app.repository.SearchTableBuyIn
-import app.seldavan.module.app.App
-import app.seldavan.module.app.MainActivity
-import app.start.HostProviders
+import app.start.ScreenTest
 import app.start.awaitUntil
 import app.start.post
 import app.start.register
@@ -23,12 +17,8 @@ import app.tables.toTableStartInfo
 import app.user.Avatar
 import app.user.SearchTablePlayer
 import kotlinx.serialization.json.JsonNull
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,48 +27,13 @@ import searchui.FilledSeat
 import searchui.IdleSearchState
 import searchui.TableSearchUiState
 import storage.AppDataStore
-import stub.backend.Backend
 
 /**
  * PLAY's table search against the stand-in backend, which seats a search on its second look.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class TableSearchTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend()
-            System.setProperty("graphql.endpoint", backend.graphqlUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty("graphql.endpoint")
-        }
-    }
-
-    @get:Rule
-    val host = HostProviders()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After
-    fun close() {
-        scenario?.close()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
+class TableSearchTest : ScreenTest() {
     /** Signs a new user in and starts the search at the 100 coins table; returns the token. */
     private fun search(name: String): String {
         AppDataStore(app).consumeFirstLaunch()
@@ -89,7 +44,7 @@ class TableSearchTest {
         awaitUntil { true }
         val searches = backend.operations().count { it == "SearchTable" }
         compose.onNodeWithText("PLAY").performClick()
-        awaitUntil { shown("Estimated waiting time 00:") && backend.operations().count { it == "SearchTable" } > searches }
+        awaitUntil { shown("Estimated waiting time 00:", true) && backend.operations().count { it == "SearchTable" } > searches }
         return token
     }
 
@@ -106,7 +61,7 @@ class TableSearchTest {
     fun cancelReturnsHomeAndLeavesNoSearch() {
         val token = search("Bob")
         compose.onNodeWithTag("TableSearchBackButton").performClick()
-        awaitUntil { shown("SHOP") && !shown("Estimated waiting time") }
+        awaitUntil { shown("SHOP") && !shown("Estimated waiting time", true) }
         assertTrue("CancelTable" in backend.operations())
         assertEquals(JsonNull, backend.post("IsInTable", token = token)!!["isInTable"])
     }

@@ -11,53 +11,29 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import app.seldavan.module.app.App
 import app.seldavan.module.app.MainActivity
 import app.start.HostProviders
+import app.start.StandInTest
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
 
 /**
  * A new user on the register screen, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class RegisterTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend()
-            System.setProperty("graphql.endpoint", backend.graphqlUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.close()
-            System.clearProperty("graphql.endpoint")
-        }
-    }
-
+class RegisterTest : StandInTest() {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val host: RuleChain = RuleChain.outerRule(HostProviders()).around(rule)
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     private fun awaitUntil(condition: () -> Boolean) {
         repeat(100) {

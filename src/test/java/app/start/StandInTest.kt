@@ -1,0 +1,58 @@
+package app.start
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.seldavan.module.app.App
+import app.seldavan.module.app.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import stub.backend.Backend
+
+/**
+ * A test of the app against the stand-in backend, which runs on loopback for the whole class with
+ * graphql.endpoint pointing at it.
+ */
+abstract class StandInTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend()
+            System.setProperty("graphql.endpoint", backend.graphqlUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.close()
+            System.clearProperty("graphql.endpoint")
+        }
+    }
+
+    protected val app get() = ApplicationProvider.getApplicationContext<App>()
+}
+
+/** A test that starts MainActivity itself (a signed-in user) and reads its screen. */
+abstract class ScreenTest : StandInTest() {
+    @get:Rule
+    val host = HostProviders()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    protected fun shown(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+}
