@@ -14,6 +14,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,7 +23,10 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import app.navigation.screens.MultiplierScreen
+import app.navigation.screens.TableGameDestination
 import app.poker.model.TableStartInfo
+import kotlinx.coroutines.delay
 import app.vortex.poker.R
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import navargs.ArgumentTypes
@@ -59,6 +63,13 @@ fun namedArgument(name: String, type: NavType<*>): NamedNavArgument = navArgumen
  */
 @Composable
 fun multiplierContent(navigator: DestinationsNavigator, tableStartInfo: TableStartInfo) {
+    // The multiplier shows for a moment, then the table opens in its place.
+    LaunchedEffect(tableStartInfo) {
+        delay(2000)
+        navigator.navigate(TableGameDestination.buildRoute(tableStartInfo)) {
+            popUpTo(MultiplierScreen.ROUTE) { inclusive = true }
+        }
+    }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colors.background).padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,13 +1,17 @@
 package navargs
 
+import app.game.model.ChipValue
 import app.poker.model.TableStartInfo
+import app.poker.model.TableStartPlayerInfo
 import app.repository.SearchTableBuyIn
 import app.state.savers.SearchTableBuyInSaver
 import app.state.savers.TableStartInfoSaver
+import app.state.savers.TableStartPlayerInfoSaver
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import parcel.ParcelableReader
 
-/** The navigation argument types of the table search and the multiplier routes. */
+/** The navigation argument types of the table search, the multiplier and the table game routes. */
 @Suppress("UNCHECKED_CAST")
 object ArgumentTypes {
     @JvmField
@@ -15,4 +19,11 @@ object ArgumentTypes {
 
     @JvmField
     val TABLE_START_INFO = TableStartInfoSaver(ParcelableReader(TableStartInfo::class.java)) as DestinationsNavType<TableStartInfo?>
+
+    @JvmField
+    val TABLE_START_PLAYER_INFO = TableStartPlayerInfoSaver(ParcelableReader(TableStartPlayerInfo::class.java)) as DestinationsNavType<TableStartPlayerInfo?>
+
+    /** The multiplier goes into a route by its name. */
+    @JvmField
+    val CHIP_VALUE = DestinationsEnumNavType(ChipValue::class.java)
 }

@@ -10,10 +10,14 @@ object d_2 {
     @JvmStatic
     fun b(tag: String) = Tree(tag)
 
+    @JvmStatic
+    fun a(message: String) = Timber.d(message)
+
     class Tree(private val tag: String) {
         fun a(message: String) = Timber.tag(tag).d(message)
 
         fun e(message: String) = Timber.tag(tag).d(message)
+        fun b(message: String) = Timber.tag(tag).w(message)
     }
 
     @JvmField

@@ -25,16 +25,8 @@ class TableFlowCollector(
                 val result = value as SearchResult
                 viewModel.updateState(TableUiLambda(viewModel, result, index, 3))
             }
-            1 -> {
-                val viewModel = receiver as TableGameViewModel
-                val state = value as GameState
-                // An index below the minimum raise writes that minimum into viewModel.state before
-                // the update is queued.
-                if (index < state.minRaiseAmount) {
-                    viewModel.state.value = state.minRaiseAmount
-                }
-                viewModel.updateState(TableUiLambda(viewModel, state, index, 4))
-            }
+            // Kind 1, the table game's collector, is app.stepper.collectTableState now.
+            1 -> app.stepper.collectTableState(receiver, value, index)
             else -> {
                 // Turns the subscriber count into sharing commands
                 @Suppress("UNCHECKED_CAST")

@@ -97,6 +97,24 @@ class Backend(port: Int = 0) : AutoCloseable {
         listOf(Seat(publicId, users.getValue(publicId).name, coins), Seat("dealer", OPPONENT, coins))
     }
 
+    /**
+     * A game's end, from the game server stand-in: the user leaves the table; a win pays the
+     * buy-in times the multiplier and counts in the user's wins and streaks, a loss ends the streak.
+     */
+    fun finish(channelId: String, winnerId: String) = synchronized(this) {
+        val (publicId, search) = searches.entries.firstOrNull { it.value.channelId == channelId }?.toPair() ?: return@synchronized
+        searches.remove(publicId)
+        val user = users.getValue(publicId)
+        if (winnerId == publicId) {
+            user.coins += buyIns.getValue(search.buyInId) * MULTIPLIER
+            user.winCount++
+            user.winStreak++
+            user.bestWinStreak = maxOf(user.bestWinStreak, user.winStreak)
+        } else {
+            user.winStreak = 0
+        }
+    }
+
     private fun answer(exchange: HttpExchange) {
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
         val operation = body["operationName"]?.jsonPrimitive?.content.orEmpty()
@@ -180,6 +198,8 @@ class Backend(port: Int = 0) : AutoCloseable {
         if (search.status == "Pending" && search.polls > 1) {
             search.status = "Done"
             search.channelId = "table-" + UUID.randomUUID()
+            // Sitting down at the table takes the buy-in.
+            users[searches.entries.first { it.value === search }.key]?.let { it.coins -= buyIns.getValue(search.buyInId) }
         }
         return search
     }
@@ -233,7 +253,7 @@ class Backend(port: Int = 0) : AutoCloseable {
         put("player1info", player(user.name, user.avatar, user.color, user.winCount))
         put("player2info", if (seated) player(OPPONENT, avatars.getValue(1), colors.getValue(2), 0) else JsonNull)
         put("status", search.status)
-        put("multiplier", if (seated) 2 else null)
+        put("multiplier", if (seated) MULTIPLIER else null)
         put("buyIn", buildJsonObject { put("coins", buyIns.getValue(search.buyInId)); put("id", search.buyInId) })
     }
 
@@ -292,6 +312,7 @@ class Backend(port: Int = 0) : AutoCloseable {
     companion object {
         const val DAILY_COINS = 100
         const val OPPONENT = "Dealer"
+        const val MULTIPLIER = 2
     }
 }
 

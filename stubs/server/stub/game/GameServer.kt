@@ -6,12 +6,13 @@
 // bets and pot, and answers each client_message with full server_message snapshots: round_changed,
 // round_finished, level_changed and game_finished. The plain rules it plays by:
 // - the button posts the small blind and speaks first before the flop, the other seat after it;
-// - a raise names the total bet it raises to, at least the current bet plus the last raise;
+// - a raise names the total bet it raises to, at least the current bet plus the last raise; each
+//   round_changed gives the current bet as callAmount and the last raise as minRaiseAmount;
 // - at the showdown the higher sum of the two hole cards' ranks wins (ace 14, king 13, … two 2),
 //   and equal sums split the pot;
 // - the blinds double every LEVEL_SECONDS, from 1 % and 2 % of the starting stack;
 // - a player that does not act within DECISION_SECONDS checks or folds and is marked away, until
-//   a "back" message; a "leave" message forfeits the game.
+//   a "back" message; a "leave" message forfeits the game. The winner of a game goes to `finished`.
 // Cards are written rank then suit: "Ah", "Td", "2c" (ranks A 2-9 T J Q K, suits h s d c).
 package stub.game
 
@@ -42,7 +43,10 @@ import okhttp3.mockwebserver.RecordedRequest
 /** A seat of a game: the player's id, name and starting stack. */
 data class Seat(val id: String, val name: String, val stack: Int)
 
-class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
+class GameServer(
+    private val seats: (String) -> List<Seat>?,
+    private val finished: (channelId: String, winnerId: String) -> Unit = { _, _ -> },
+) : Closeable {
     private val server = MockWebServer()
     private val loop = Executors.newSingleThreadScheduledExecutor { Thread(it, "game-server").apply { isDaemon = true } }
     private val tables = HashMap<String, Table>()
@@ -76,6 +80,7 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
         val table = tables[channel]
         if (table != null) {
             table.socket = socket
+            table.levelChanged()
             table.snapshot()
             return
         }
@@ -84,7 +89,7 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
             socket.close(1008, "Unknown table")
             return
         }
-        tables[channel] = Table(seated, socket).also { it.start() }
+        tables[channel] = Table(channel, seated, socket).also { it.start() }
     }
 
     private class Player(val seat: Seat) {
@@ -98,7 +103,7 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
         val allIn get() = stack == 0 && !folded
     }
 
-    private inner class Table(seats: List<Seat>, var socket: WebSocket) {
+    private inner class Table(val channel: String, seats: List<Seat>, var socket: WebSocket) {
         val players = seats.map { Player(it) }
         val user get() = players[0]
         val bot get() = players[1]
@@ -225,19 +230,16 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
             timeout?.cancel(false)
             toAct = -1
             won.forEach { (player, amount) -> player.stack += amount }
+            players.forEach { it.bet = 0 }
             val showdown = players.count { !it.folded } > 1
             send("round_finished", buildJsonObject {
                 put("board", cards(board))
                 put("players", JsonArray(players.map { player(it, won[it] ?: 0, show = showdown || it === user) }))
                 put("durationUntilNextRound", NEXT_ROUND_SECONDS)
             })
-            players.forEach { it.committed = 0; it.bet = 0 }
+            players.forEach { it.committed = 0 }
             val loser = players.firstOrNull { it.stack == 0 }
-            if (loser != null) {
-                finished = true
-                send("game_finished", buildJsonObject { put("winner", players.first { it !== loser }.seat.id) })
-                return
-            }
+            if (loser != null) return finish(players.first { it !== loser })
             button = 1 - button
             loop.schedule({ deal() }, NEXT_ROUND_SECONDS * 1000L, TimeUnit.MILLISECONDS)
         }
@@ -255,11 +257,15 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
                     user.away = false
                     snapshot()
                 }
-                type == "leave" -> {
-                    finished = true
-                    send("game_finished", buildJsonObject { put("winner", bot.seat.id) })
-                }
+                type == "leave" -> finish(bot)
             }
+        }
+
+        fun finish(winner: Player) {
+            timeout?.cancel(false)
+            finished = true
+            send("game_finished", buildJsonObject { put("winner", winner.seat.id) })
+            finished(channel, winner.seat.id)
         }
 
         fun act(player: Player, action: String, amount: Int?) {
@@ -289,13 +295,12 @@ class GameServer(private val seats: (String) -> List<Seat>?) : Closeable {
 
         fun snapshot() {
             if (toAct < 0) return
-            val speaking = players[toAct]
             send("round_changed", buildJsonObject {
                 put("board", cards(board))
                 put("players", JsonArray(players.map { player(it, null, show = it === user) }))
-                put("callAmount", currentBet - speaking.bet)
+                put("callAmount", currentBet)
                 put("pot", pot())
-                put("minRaiseAmount", currentBet + lastRaise)
+                put("minRaiseAmount", lastRaise)
             })
         }
 

@@ -35,12 +35,12 @@ class DialogContent(
     @Composable
     public fun ColumnScope.renderDialog() {
         if (kind == 0) {
-            // The balance sits at the end edge of the column. Its callback sends Continue, the
+            // The balance sits at the end edge of the column. Its callback sends DismissAction, the
             // only way out of the dialog from the header.
             BalanceHeader(
                 Modifier.align(Alignment.End).padding(end = 16.dp),
-                model.coins
-            ) { onAction(TableDialogAction.Continue) }
+                model.userCoins
+            ) { onAction(DismissAction.INSTANCE) }
         } else {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -55,17 +55,17 @@ class DialogContent(
                 )
                 Spacer(Modifier.height(12.dp))
                 // Binding the subject to the val bl keeps the smart cast valid inside the click
-                // lambdas below. Only ActionOption and PriceOption add buttons under the title.
-                when (val bl: Option = model.buttonLayout) {
-                    is ActionOption -> {
+                // lambdas below. Both layouts add buttons under the title.
+                when (val bl: TableDialogResult = model.buttonLayout) {
+                    is ContinueTableBuyIn -> {
                         PlayTableButton(
                             Modifier.fillMaxWidth().height(90.dp),
-                            bl.table.buyIn
-                        ) { onAction(TableDialogAction.PlayTable(bl.table)) }
-                        // Copying nextTable into a local val lets the null check smart-cast it.
+                            bl.nextTableBuyIn.coins
+                        ) { onAction(ContinueBuyIn(bl.nextTableBuyIn)) }
+                        // Copying maxTableBuyIn into a local val lets the null check smart-cast it.
                         // The max-table button is drawn only when it is non-null. For example,
                         // maxBuyIn 5000 gives the uppercased text, a coin icon, then " 5000".
-                        val table: SearchTableBuyIn? = bl.nextTable
+                        val table: SearchTableBuyIn? = bl.maxTableBuyIn
                         if (table != null) {
                             Spacer(Modifier.height(4.dp))
                             DialogLabelButton(
@@ -73,14 +73,14 @@ class DialogContent(
                                 content = listOf(
                                     LabelPart.Text(stringResource(R.string.common_play_max_table).uppercase() + " "),
                                     LabelPart.Icon(GameIcons.Default.coin),
-                                    LabelPart.Text(" ${table.maxBuyIn}")
+                                    LabelPart.Text(" ${table.coins}")
                                 ),
                                 style = ButtonStyle.Secondary,
-                                onClick = { onAction(TableDialogAction.PlayMaxTable(table)) }
+                                onClick = { onAction(ContinueMaxBuyIn(table)) }
                             )
                         }
                     }
-                    is PriceOption -> {
+                    is NotEnoughCoins -> {
                         // The label reads as the uppercased buy text with two trailing spaces, a
                         // coin icon, then " amount FOR suffix". For example, amount 1000 gives "
                         // 1000 <FOR> <suffix>".
@@ -90,20 +90,20 @@ class DialogContent(
                                 LabelPart.Text(stringResource(R.string.common_buy).uppercase() + "  "),
                                 LabelPart.Icon(GameIcons.Default.coin),
                                 LabelPart.Text(
-                                    " ${bl.amount} ${stringResource(R.string.common_for).uppercase()} ${bl.suffix}"
+                                    " ${bl.buyCoins} ${stringResource(R.string.common_for).uppercase()} ${bl.price}"
                                 )
                             ),
                             style = ButtonStyle.Primary,
-                            onClick = { onAction(TableDialogAction.Buy(bl.product)) }
+                            onClick = { onAction(BuyCoins(bl.productId)) }
                         )
                         Spacer(Modifier.height(16.dp))
-                        // The shop button is always shown under the buy button. It sends GoToShop
+                        // The shop button is always shown under the buy button. It sends CloseAction
                         // and no product.
                         DialogButton(
                             modifier = Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 16.dp),
                             text = stringResource(R.string.go_to_shop),
                             style = ButtonStyle.Secondary,
-                            onClick = { onAction(TableDialogAction.GoToShop) }
+                            onClick = { onAction(CloseAction.INSTANCE) }
                         )
                     }
                 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.ObjectUtils;
-import app.compose.EnumLabels;
 import app.util.Checks;
 
 /**
@@ -40,7 +39,7 @@ public final class NotEnoughCoins extends TableDialogResult {
 		// The productId hash is multiplied by 31 before buyCoins and price are combined in. For
 		// example, a productId hash of 3 gives 93.
 		int result = productId.hashCode() * 31;
-		int coinsHash = EnumLabels.hashInt(buyCoins, result, 31);
+		int coinsHash = ObjectUtils.hashInt(buyCoins, result, 31);
 		return price.hashCode() + coinsHash;
 	}
 	

@@ -44,9 +44,9 @@ class PlayDialogContent(
             // winCoins 500 pass 2000 and 2500.
             BalanceHeader(
                 Modifier.align(Alignment.End).padding(end = 16.dp),
-                info.coins,
-                info.coins + info.winCoins
-            ) { onSelect(TableDialogAction.Continue) }
+                info.userCoins,
+                info.userCoins + info.winCoins
+            ) { onSelect(DismissAction.INSTANCE) }
         } else {
             // winCoins is always prefixed with "+". For example, 500 shows "+500 " followed by the
             // reward coin icon.
@@ -77,24 +77,24 @@ class PlayDialogContent(
                     style = LocalAppTypography.current.dialogTitle.copy(color = Color.Black)
                 )
                 Spacer(Modifier.height(12.dp))
-                // This button is always shown and plays info.table at its own buy-in.
+                // This button is always shown and plays info.nextTableBuyIn at its own buy-in.
                 PlayTableButton(
                     Modifier.fillMaxWidth().height(90.dp),
-                    info.table.buyIn
-                ) { onSelect(TableDialogAction.PlayTable(info.table)) }
-                // The max-table button is drawn only when nextTableBuyIn is non-null. Its click
-                // passes that table, not info.table.
-                info.nextTableBuyIn?.let { table: SearchTableBuyIn ->
+                    info.nextTableBuyIn.coins
+                ) { onSelect(ContinueBuyIn(info.nextTableBuyIn)) }
+                // The max-table button is drawn only when maxTableBuyIn is non-null. Its click
+                // passes that table, not info.nextTableBuyIn.
+                info.maxTableBuyIn?.let { table: SearchTableBuyIn ->
                     Spacer(Modifier.height(4.dp))
                     DialogLabelButton(
                         modifier = Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 28.dp),
                         content = listOf(
                             LabelPart.Text(stringResource(R.string.play_table_max).uppercase()),
                             LabelPart.Icon(GameIcons.Default.coin),
-                            LabelPart.Text(" ${table.maxBuyIn}")
+                            LabelPart.Text(" ${table.coins}")
                         ),
                         style = ButtonStyle.Secondary,
-                        onClick = { onSelect(TableDialogAction.PlayMaxTable(table)) }
+                        onClick = { onSelect(ContinueMaxBuyIn(table)) }
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package app.endtable;
 
-import app.compose.EnumLabels;
+import app.common.ObjectUtils;
 import app.repository.SearchTableBuyIn;
 import app.util.Checks;
 
@@ -39,7 +39,7 @@ public final class WinnerEndTableDialogData {
 		// userCoins is multiplied by 31 first, and winCoins is mixed in next. For example,
 		// userCoins = 2 gives 62 before the winCoins step.
 		int result = Integer.hashCode(userCoins) * 31;
-		int winHash = EnumLabels.hashInt(winCoins, result, 31);
+		int winHash = ObjectUtils.hashInt(winCoins, result, 31);
 		int combined = (nextTableBuyIn.hashCode() + winHash) * 31;
 		// A null maxTableBuyIn adds 0, so the result is combined * 31 + 0 = combined * 31 in that
 		// case.

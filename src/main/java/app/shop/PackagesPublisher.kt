@@ -22,3 +22,6 @@ class PackagesPublisher(
 fun PurchaseManager.publish(offerings: Offerings) {
     scope.launch { PackagesPublisher(this@publish, offerings)() }
 }
+
+/** The store's packages as the app's products. */
+fun List<com.revenuecat.purchases.Package>.toProducts(): List<Product> = ProductCatalog.toProducts(this)

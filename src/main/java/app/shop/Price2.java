@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.a_2;
 
-import app.util.e_2;
+import fa.e_2;
 
 /**
  * Value type sent through a Parcel. The fields are written in the order formatted, amountMicros,

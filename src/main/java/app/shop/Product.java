@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.util.e_2;
+import fa.e_2;
 
 /**
  * Store product plus the coin count it grants. Equality covers id, price and quantity.

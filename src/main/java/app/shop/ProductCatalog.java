@@ -5,9 +5,8 @@ import app.shop2.CoinPack;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.revenuecat.purchases.models.Price;
 
-import dd.p_2;
 
-import app.util.e_2;
+import fa.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +22,7 @@ public abstract class ProductCatalog {
     */
    public static final ArrayList<Product> toProducts(List<com.revenuecat.purchases.Package> packages) {
       Iterable<com.revenuecat.purchases.Package> iterable = packages;
-      ArrayList<Product> destination = new ArrayList<>(p_2.r0(iterable, 10));
+      ArrayList<Product> destination = new ArrayList<>(packages.size());
       Iterator<com.revenuecat.purchases.Package> iterator = iterable.iterator();
 
       while(iterator.hasNext()) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AnimateFloatCoroutine(
     private val targetValue: Int,
     private val animatable: Animatable<Float, AnimationVector1D>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The Int target is widened to Float so it can be compared with the animatable's value.

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  *
  * @property model The currently active [TableGameViewModel].
  */
-internal class AwaitModelCoroutine(private val model: TableGameViewModel) : suspend CoroutineScope.() -> Unit {
+internal class AwaitModelCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = model.repository.fetchSettings()
+        val result = model.gameRepository.fetchSettings()
         // Both checks are required. A success carrying a non-null value, or any failure, emits
         // nothing.
         if (result.isSuccess && result.getOrNull() == null) {

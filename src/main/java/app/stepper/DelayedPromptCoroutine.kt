@@ -10,12 +10,12 @@ import kotlinx.coroutines.delay
  *
  * @property model The targeted [TableGameViewModel].
  */
-internal class DelayedPromptCoroutine(private val model: TableGameViewModel) : suspend CoroutineScope.() -> Unit {
+internal class DelayedPromptCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // AllInAction is dispatched only if the coroutine survives the full 1500 ms. Cancelling
         // earlier sends nothing.
         delay(1500L)
-        model.gameRepository.dispatch(AllInAction)
+        model.session.dispatch(AllInAction.INSTANCE)
     }
 }

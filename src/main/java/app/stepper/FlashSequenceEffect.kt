@@ -4,20 +4,20 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.tween
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import kotlinx.coroutines.delay
 
 internal suspend fun FlashSequenceEffect(
-    firstState: Animatable<Alignment, AnimationVector2D>,
+    firstState: Animatable<BiasAlignment, AnimationVector2D>,
     config: FlashConfig,
     secondState: Animatable<Float, AnimationVector1D>,
     onFinished: () -> Unit,
 ) {
-    // Only ordinals 0 to 2 have a target; any other state throws.
-    val target = when (config.state.ordinal) {
-        0 -> TableComponents.BottomLeftOffset
-        1 -> TableComponents.BottomRightOffset
-        2 -> TableComponents.TopLeftOffset
+    // Only player codes 1 to 3 have a target; any other code throws.
+    val target = when (config.player - 1) {
+        0 -> BottomLeftOffset
+        1 -> BottomRightOffset
+        2 -> TopLeftOffset
         else -> throw NoWhenBranchMatchedException()
     }
 

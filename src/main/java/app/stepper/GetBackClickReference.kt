@@ -1,7 +1,7 @@
 package app.stepper
 
 import app.seldavan.module.game.ui.table.TableGameViewModel
-import command.GetBack
+import app.game.model.ShowAction
 
 class GetBackClickReference(
     private val viewModel: TableGameViewModel
@@ -9,6 +9,6 @@ class GetBackClickReference(
 
     override fun invoke() {
         // Dispatches GetBack once per invocation, with no condition.
-        viewModel.session.dispatch(GetBack)
+        viewModel.session.dispatch(ShowAction.INSTANCE)
     }
 }

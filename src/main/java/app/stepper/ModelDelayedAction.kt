@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 internal class ModelDelayedAction(
     private val model: TableGameViewModel,
     private val source: TableDialogAction
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         model.emitEvent(AnimationState.Idle)

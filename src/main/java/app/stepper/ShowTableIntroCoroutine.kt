@@ -1,6 +1,6 @@
 package app.stepper
 
-import android.app.Activity
+import android.content.Context
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import kotlinx.coroutines.delay
 import route.ShowTableIntroRequest
@@ -8,7 +8,7 @@ import route.TableIdRequest
 
 class ShowTableIntroCoroutine(
     private val viewModel: TableGameViewModel,
-    private val activity: Activity,
+    private val activity: Context,
     private val request: ShowTableIntroRequest
 ) {
 

@@ -4,10 +4,10 @@ package app.stepper
  * Launched by TableEventHandler on uiScope whenever AnimationState.Active arrives.
  */
 class StartTableCoroutine(
-    private val client: o5.b_2
+    private val client: app.dialog.DialogEventBus
 ) {
 
     suspend fun run() {
-        client.a.c(null)
+        client.actions.emit(null)
     }
 }

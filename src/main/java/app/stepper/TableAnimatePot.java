@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TableAnimatePot extends TableAnimation {
 
-    public final List data;
+    public final List<TableGamePotAnimated> data;
 
     public TableAnimatePot(ArrayList data) {
 

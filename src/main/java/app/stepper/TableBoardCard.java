@@ -1,7 +1,7 @@
 package app.stepper;
 
 import app.util.Checks;
-import cards.UiState;
+import app.game.model.GameCard;
 
 /**
  * A board card with a flag for whether it counts toward a win; card must be non-null because
@@ -9,10 +9,10 @@ import cards.UiState;
  */
 public final class TableBoardCard {
 
-    public final UiState card;
+    public final GameCard card;
     public final boolean isWin;
 
-    public TableBoardCard(UiState card, boolean isWin) {
+    public TableBoardCard(GameCard card, boolean isWin) {
 
         Checks.checkNotNull("card", card);
         this.card = card;

@@ -12,8 +12,8 @@ class TableEventHandler(
     private val onShowCallback: () -> Unit,
     private val onResult: (Any?) -> Unit,
     private val stateHolder: TableStateHolder,
-    private val repository: TableEventChannels,
-    private val client: o5.b_2,
+    private val repository: AnimationSource,
+    private val client: app.dialog.DialogEventBus,
     private val viewModel: TableGameViewModel,
     private val activity: Activity
 ) : (TableEvent) -> Unit {
@@ -25,15 +25,15 @@ class TableEventHandler(
     override fun invoke(q: TableEvent) {
         when (q) {
             is TableAnimateSliderValue -> effectScope.launch {
-                FloatAnimationCoroutine(repository, q).run()
+                FloatAnimationCoroutine(repository, q)(this)
             }
 
             is ShowEndTableDialog -> uiScope.launch {
-                ModelEventCollector(client, q, viewModel, activity).run()
+                ModelEventCollector(client, q, viewModel, activity)(this)
             }
 
             is ShowWinnerEndTableDialog -> uiScope.launch {
-                SecondaryEventCollector(client, q, viewModel, activity).run()
+                SecondaryEventCollector(client, q, viewModel, activity)(this)
             }
 
             else -> {
@@ -46,7 +46,7 @@ class TableEventHandler(
 
                     else -> when {
                         q is SearchTable -> {
-                            onResult(q.data)
+                            onResult(q.buyIn)
                         }
 
                         // ShowTableIntroCoroutine sends Active and then Idle 300 ms later, so this
@@ -61,7 +61,7 @@ class TableEventHandler(
                             // Any other event that is not TableAnimatePot is dropped without
                             // effect.
                             if (q is TableAnimatePot) {
-                                stateHolder.state.k(q.data)
+                                stateHolder.state.value = q.data
                             }
                         }
                     }

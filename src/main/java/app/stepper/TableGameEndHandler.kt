@@ -10,6 +10,7 @@ import app.game.model.GameFinishedEvent
 import app.game.model.GameResetEvent
 import app.game.model.RoundEndedEvent
 import app.shop.toProducts
+import app.tables.toBuyIn
 import app.vortex.poker.R
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class TableGameEndHandler(
     suspend fun handle(state: GameEvent) {
 
         if (state is GameResetEvent) {
-            model.state.setValue(0)
+            model.state.value = 0
             return
         }
         if (state !is GameFinishedEvent) {
@@ -72,8 +73,8 @@ class TableGameEndHandler(
         // at game end.
         val userCoins = model.userManager.currentUser().coins
         val ev1 = if (isWin) {
-            // With multiplier id 2 and a 500-coin buy-in, the reward is 1,000.
-            val winAmount = model.gameArgs.multiplier.id * currentBuyIn.coins
+            // With multiplier 2 and a 500-coin buy-in, the reward is 1,000.
+            val winAmount = model.gameArgs.multiplier.value * currentBuyIn.coins
             // The lookup counts the reward. With 1,000 coins and a 1,000 reward it searches on
             // 2,000, and keeps only a strictly pricier buy-in.
             val bestNextBuyIn = buyInSelector.findBestBuyIn(userCoins + winAmount)
@@ -82,10 +83,10 @@ class TableGameEndHandler(
             val finalNextBuyIn = if (currentBuyIn == bestNextBuyIn) null else bestNextBuyIn
             ShowWinnerEndTableDialog(
                 WinnerEndTableDialogData(
-                    prevCoins = userCoins,
-                    reward = winAmount,
-                    nextBuyIn = currentBuyIn,
-                    bonusBuyIn = finalNextBuyIn
+                    userCoins,
+                    winAmount,
+                    currentBuyIn,
+                    finalNextBuyIn
                 )
             )
         } else {
@@ -94,7 +95,7 @@ class TableGameEndHandler(
                 userCoins >= currentBuyIn.coins -> {
                     // Offered only when the best affordable buy-in differs from the current one
                     val bonusBuyIn = buyInSelector.findBestBuyIn(userCoins)
-                        ?.takeIf { it.id != currentBuyIn.id }
+                        ?.takeIf { it.id != currentBuyIn.index }
                         ?.toBuyIn()
 
                     ContinueTableBuyIn(
@@ -115,7 +116,7 @@ class TableGameEndHandler(
                     } else {
                         // Reached only when no buy-in fits. A null product list becomes empty, so
                         // no "coins.1" match is found.
-                        val product = model.purchaseManager.productDetails.value
+                        val product = model.purchaseManager.productsState.value
                             .orEmpty()
                             .toProducts()
                             .firstOrNull { it.id == "coins.1" }
@@ -123,7 +124,7 @@ class TableGameEndHandler(
                             NotEnoughCoins(
                                 product.id,
                                 product.quantity,
-                                product.price.text
+                                product.price.formatted
                             )
                         }
                     }
@@ -137,15 +138,15 @@ class TableGameEndHandler(
 
             val titleRes = when (dialogData) {
                 is ContinueTableBuyIn -> R.string.table_game_end_dialog_lose_title
-                is NotEnoughCoins -> R.string.table_game_end_dialog_lose_buy_coins
+                else -> R.string.table_game_end_dialog_lose_buy_coins
             }
             val dialogKey = model.context.getString(titleRes)
 
             ShowEndTableDialog(
                 EndTableDialogData(
-                    prevCoins = userCoins,
-                    title = dialogKey,
-                    dialogData = dialogData
+                    userCoins,
+                    dialogKey,
+                    dialogData
                 )
             )
         }
@@ -155,7 +156,7 @@ class TableGameEndHandler(
 
         // The refresh is not awaited here. It runs in viewModelScope, so it survives cancellation
         // of the caller.
-        model.viewModelScope.launch(eg.f0_2.a) {
+        model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
             model.userManager.refresh()
         }
     }

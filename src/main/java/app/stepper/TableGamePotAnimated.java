@@ -1,7 +1,7 @@
 package app.stepper;
 
-import codes.StateCodes;
-import common.ObjectUtils;
+import app.util.StateCodes;
+import app.util.ObjectUtils;
 
 /**
  * A pot amount tied to a player code, using the codes of TableLabels.playerName: 1 Player1, 2
@@ -14,7 +14,7 @@ public final class TableGamePotAnimated {
 
     public TableGamePotAnimated(int pot, int player) {
 
-        ObjectUtils.checkNotNull("player", player);
+        ObjectUtils.checkEnumParameter("player", player);
         this.pot = pot;
         this.player = player;
     }
@@ -28,7 +28,7 @@ public final class TableGamePotAnimated {
     public final int hashCode() {
         int result = Integer.hashCode(this.pot);
         // The hash goes through StateCodes.codeOf, while equals compares the raw player ints.
-        result = result * 31 + StateCodes.codeOf(this.player);
+        result = result * 31 + StateCodes.hashCodeOf(this.player);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package app.stepper;
 
-import app.collections.EmptyLists;
+import app.util.EmptyLists;
 import app.game.model.ChipValue;
 import app.util.Checks;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class TableGameUiState {
                 0,
                 (mask & 8) != 0 ? new TablePlayerInfoUiState(null, null, null, 0, 0, 0, false, false, 16383) : player1,
                 (mask & 16) != 0 ? new TablePlayerInfoUiState(null, null, null, 0, 0, 0, false, false, 16383) : null,
-                (mask & 32) != 0 ? ChipValue.TWO : multiplier,
+                (mask & 32) != 0 ? ChipValue._2 : multiplier,
                 (mask & 64) != 0 ? new TableUserInfoState(null, null, 0, 0, false, null, null, null, false, null, false, 8191) : user,
                 (mask & 128) != 0 ? new TableGameHeaderUiState(new TableGameBlinds("", null), 0) : null,
                 false

@@ -1,7 +1,7 @@
 package app.stepper;
 
 import app.util.Checks;
-import collections.EmptyLists;
+import app.util.EmptyLists;
 import java.util.List;
 
 /**
@@ -74,6 +74,11 @@ public final class TablePlayerInfoUiState {
     }
 
     // Each set bit of flags keeps the source's value; the level is not passed in and falls back to 0.
+    /** copy$default under the name the seat mapper calls. */
+    public static TablePlayerInfoUiState copy(TablePlayerInfoUiState source, boolean isVisible, TableAvatarViewState avatarUiState, List cards, String name, int winCount, int stack, boolean isDealer, int bet, String debugStatus, boolean isEnable, Boolean hasWin, boolean isAway, boolean isAllIn, int flags) {
+        return copy$default(source, isVisible, avatarUiState, cards, name, winCount, stack, isDealer, bet, debugStatus, isEnable, hasWin, isAway, isAllIn, flags);
+    }
+
     public static TablePlayerInfoUiState copy$default(TablePlayerInfoUiState source, boolean isVisible, TableAvatarViewState avatarUiState, List cards, String name, int winCount, int stack, boolean isDealer, int bet, String debugStatus, boolean isEnable, Boolean hasWin, boolean isAway, boolean isAllIn, int flags) {
         if ((flags & 1) != 0) {
             isVisible = source.isVisible;

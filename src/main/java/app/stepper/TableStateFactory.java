@@ -1,12 +1,10 @@
 package app.stepper;
 
 import app.avatar.AvatarUiState;
-import app.collections.Lists;
-import app.compose.EnumLabels;
 import app.game.model.GamePlayer;
 import app.poker.model.TableStartInfo;
 import app.poker.model.TableStartPlayerInfo;
-import app.session.UserManager;
+import app.user.UserManager;
 import app.util.Checks;
 import com.google.android.gms.internal.measurement.m4_2;
 import java.util.List;
@@ -33,7 +31,7 @@ public final class TableStateFactory {
             }
             return null;
         }
-        return (GamePlayer) Lists.getOrNull(index, players);
+        return kotlin.collections.CollectionsKt.getOrNull(players, index);
     }
 
     /** Updates {@code prev} from {@code player}; with no player, the state is cleared. */
@@ -66,7 +64,7 @@ public final class TableStateFactory {
             int stack = player.stack;
             List cards = player.cards;
             int bet = player.bet;
-            String state2 = EnumLabels.playerStateLabel(state);
+            String state2 = player.debugStatus;
             boolean isButton = player.isButton;
             Boolean hasWin = player.hasWin;
             // State 3 always disables. Otherwise the player stays enabled only while the previous
@@ -100,7 +98,7 @@ public final class TableStateFactory {
             int stack = player.stack;
             List cards = player.cards;
             int bet = player.bet;
-            String state2 = EnumLabels.playerStateLabel(state);
+            String state2 = player.debugStatus;
             boolean isButton = player.isButton;
             Boolean hasWin = player.hasWin;
             boolean localEnable = state != 3;

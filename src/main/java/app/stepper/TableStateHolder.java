@@ -1,16 +1,21 @@
 package app.stepper;
 
-import collections.EmptyLists;
+import app.util.EmptyLists;
 import com.google.android.gms.internal.measurement.m4_2;
-import hg.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TableStateHolder {
 
     /**
      * Each holder builds its own state field from EmptyLists.EMPTY.
      */
-    public final h1_2 state = m4_2.f(EmptyLists.EMPTY);
+    public final MutableStateFlow<java.util.List<TableGamePotAnimated>> state = m4_2.f(EmptyLists.EMPTY);
 
     public TableStateHolder() {
+    }
+
+    /** The chips have landed: the list empties. */
+    public final void onAnimationFinished() {
+        state.setValue(EmptyLists.EMPTY);
     }
 }

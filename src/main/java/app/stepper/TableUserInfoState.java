@@ -1,6 +1,6 @@
 package app.stepper;
 
-import app.collections.EmptyLists;
+import app.util.EmptyLists;
 import app.util.Checks;
 import java.util.List;
 

@@ -5,6 +5,7 @@ import app.game.model.ChipValue
 import app.poker.model.TableStartInfo
 import app.poker.model.TableStartPlayerInfo
 import app.repository.SearchResult
+import app.poker.model.BuyIn
 import app.repository.SearchTableBuyIn
 import app.user.SearchTablePlayer
 
@@ -22,3 +23,6 @@ fun toTableStartInfo(result: SearchResult, buyIn: SearchTableBuyIn): TableStartI
 
 private fun SearchTablePlayer.toStartPlayer() =
     TableStartPlayerInfo(winStreak, winCount, bestWinStreak, Avatar(avatar.avatar, avatar.color), name)
+
+/** The buy-in as routes and dialogs carry it. */
+fun BuyIn.toBuyIn() = SearchTableBuyIn(id, coins)

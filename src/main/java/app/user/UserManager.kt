@@ -30,6 +30,9 @@ class UserManager(
         }
     }
 
+    /** The user again from the server, after a game moved its coins. */
+    suspend fun refresh() = loadUser()
+
     fun currentUser(): User = userState.value ?: throw IllegalStateException("No user is loaded")
 
     override fun update(block: User.() -> User) {

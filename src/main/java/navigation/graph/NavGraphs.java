@@ -7,6 +7,7 @@ import app.navigation.screens.PrivateProfileScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 import app.navigation.screens.ShopScreen;
+import app.navigation.screens.TableGameDestination;
 import app.navigation.screens.TableSearchDestination;
 
 import com.google.android.gms.internal.measurement.h4_2;
@@ -29,6 +30,7 @@ public abstract class NavGraphs {
                         HomeScreen.INSTANCE,
                         TableSearchDestination.INSTANCE,
                         MultiplierScreen.INSTANCE,
+                        TableGameDestination.INSTANCE,
                         OnboardingBottomSheetScreen.INSTANCE,
                         RegisterDestination.INSTANCE
                 }

@@ -52,7 +52,7 @@ class StartDriver {
         fun startBackend() {
             val backend = Backend()
             System.setProperty("graphql.endpoint", backend.graphqlUrl)
-            System.setProperty("piesocket.endpoint", GameServer(backend::seats).endpoint)
+            System.setProperty("piesocket.endpoint", GameServer(backend::seats, backend::finish).endpoint)
         }
     }
 

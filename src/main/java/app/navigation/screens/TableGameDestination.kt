@@ -2,20 +2,20 @@ package app.navigation.screens
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import endtable.chipValueNavType
-import kotlin.jvm.internal.k_2
-import app.sessions.TypeMapper
-import navargs.navArgument
+import navargs.ArgumentTypes.CHIP_VALUE as chipValueNavType
+import search.TableSearchNavigation as k_2
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as TypeMapper
+import androidx.navigation.navArgument
 import navigation.NamedNavArgument
-import navigation.NavType
-import routes.encodeForRoute
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import scope.ScreenScope
 import scope.ScreenScopeImpl
+import scope.navigator
 import spec.Direction
-import spec.RouteDirection
 import spec.ScreenStyle
 import tablegame.TableGameScreen
-import tablegame.tableStartPlayerInfoNavType
+import navargs.ArgumentTypes.TABLE_START_PLAYER_INFO as tableStartPlayerInfoNavType
 import app.poker.model.TableStartInfo
 
 object TableGameDestination : Screen<TableStartInfo> {
@@ -77,11 +77,11 @@ object TableGameDestination : Screen<TableStartInfo> {
             "'multiplier' argument is mandatory, but was not present!"
         )
         return TableStartInfo(
-            channelId = channelId,
-            buyIn = buyIn,
-            player1 = player1,
-            player2 = player2,
-            multiplier = multiplier
+            channelId,
+            buyIn,
+            player1,
+            player2,
+            multiplier
         )
     }
 
@@ -105,7 +105,7 @@ object TableGameDestination : Screen<TableStartInfo> {
         } else {
             encodeForRoute(channelId)
         }
-        val buyInString = encodeForRoute(k_2.h.parcelableReader.toRouteString(buyIn))
+        val buyInString = encodeForRoute(k_2.h.serializeValue(buyIn)!!)
         // The multiplier is written by name without encodeForRoute, so that name goes into the
         // route as is.
         val multiplierString = multiplier.name
@@ -115,16 +115,19 @@ object TableGameDestination : Screen<TableStartInfo> {
         val player1String = if (player1 == null) {
             "%02null%03"
         } else {
-            encodeForRoute(tableStartPlayerInfoNavType.parcelableReader.toRouteString(player1))
+            encodeForRoute(tableStartPlayerInfoNavType.serializeValue(player1)!!)
         }
         val player2 = navArgs.player2
         val player2String = if (player2 != null) {
-            encodeForRoute(tableStartPlayerInfoNavType.parcelableReader.toRouteString(player2))
+            encodeForRoute(tableStartPlayerInfoNavType.serializeValue(player2)!!)
         } else {
             "%02null%03"
         }
         val route = "table_game/" + channelIdString + "/" + buyInString + "/" + multiplierString +
             "?player1=" + player1String + "&player2=" + player2String
-        return RouteDirection(route)
+        return object : Direction {
+            override val route = route
+        }
     }
+
 }

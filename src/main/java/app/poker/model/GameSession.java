@@ -103,4 +103,15 @@ public final class GameSession {
             socket.send(str);
         }
     }
+
+    /** The table's game state, as its action handlers read it. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<GameState> getState() {
+        return (StateFlow<GameState>) stateFlow;
+    }
+
+    /** sendAction under the name the table's action handlers call. */
+    public final void dispatch(ActionBase action) {
+        sendAction(action);
+    }
 }

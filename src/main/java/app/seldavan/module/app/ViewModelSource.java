@@ -9,6 +9,9 @@ import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
 import app.seldavan.module.app.tablesearch.TableSearchViewModel;
+import app.seldavan.module.game.ui.table.TableGameViewModel;
+import app.shop.PurchaseManager;
+import app.stepper.TableStateFactory;
 import app.seldavan.feature.profile.PrivateProfileViewModel;
 import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.register.core.ui.RegisterViewModel;
@@ -18,7 +21,7 @@ import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop, 6 = search.
+ * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop, 5 = game, 6 = search.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -52,6 +55,12 @@ public final class ViewModelSource implements Provider<ViewModel> {
         }
         if (id == 3) {
             return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.stateRepository.get());
+        }
+        if (id == 5) {
+            UserManager userManager = (UserManager) component.stateRepository.get();
+            return new TableGameViewModel(component.contextHolder.a, factory.owner, (AppModule) component.jsonFactory.get(), userManager,
+                    new TableStateFactory(userManager), (PurchaseManager) component.userService.get(), ViewModelFactory.createUseCase(factory),
+                    (BuyInSelector) component.tableRepository.get(), new Repository(component.createSessionStore()));
         }
         if (id == 6) {
             return new TableSearchViewModel(factory.owner, new Repository(component.createSessionStore()), (UserManager) component.stateRepository.get());

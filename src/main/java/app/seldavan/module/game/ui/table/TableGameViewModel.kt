@@ -5,24 +5,28 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.seldavan.module.app.AppModule
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
-import b8.p_2
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.internal.measurement.m4_2
-import eg.f0_2
-import eg.q0_2
-import eg.w_2
-import eg.x_2
-import gc.a_2
-import kotlin.jvm.internal.k_2
-import searchui.TableSearchPollingCoroutine
+import androidx.lifecycle.viewModelScope
+import app.navigation.screens.TableGameDestination
+import com.piesocket.channels.PieSocketOptions
+import game.socket.GameMessageParser
+import game.socket.GameSocketComponents
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import app.poker.model.BuyInSelector
 import app.poker.model.GameSession
 import app.poker.model.TableStartInfo
-import sg.b_2
-import shop.PurchaseManager
+import app.shop.PurchaseManager
 import app.shop.ShopManager
-import socket.SocketAdapter
-import socket.SocketClient
 import app.endtable.BuyCoins
 import app.endtable.CloseAction
 import app.endtable.ContinueBuyIn
@@ -30,13 +34,17 @@ import app.endtable.ContinueMaxBuyIn
 import app.endtable.DismissAction
 import app.endtable.TableDialogAction
 import app.repository.Repository
-import tableui.AmountEntry
+import app.stepper.TableGamePotAnimated
+import app.game.model.GameEvent
+import app.stepper.StakeType
 import app.stepper.AwaitModelCoroutine
-import tableui.CheckCallAction
+import app.stepper.CheckAction
 import app.game.model.ChipValue
 import app.stepper.DelayedPromptCoroutine
 import app.stepper.DelayedStatusCoroutine
-import app.stepper.DelayedTableStartCoroutine
+import app.stepper.TableGameEndHandler
+import app.stepper.collectTableState
+import route.TableIdRequest
 import app.stepper.ModelDelayedAction
 import app.stepper.ModelDelayedActionAlt
 import tableui.PurchaseCoinsCoroutine
@@ -49,7 +57,7 @@ import app.stepper.TableGameUiState
 import app.stepper.TableStakeButtonState
 import app.stepper.TableStateFactory
 import app.stepper.TableUserInfoState
-import user.UserManager
+import app.user.UserManager
 
 class TableGameViewModel(
     val context: Context,
@@ -62,36 +70,37 @@ class TableGameViewModel(
     val buyInManager: BuyInSelector,
     val gameRepository: Repository,
 ) : ViewModelBase<TableGameUiState>(
-    with(k_2.c1(savedStateHandle) as TableStartInfo) {
+    with(TableGameDestination.argsFrom(savedStateHandle)) {
         TableGameUiState(
-            user = TableUserInfoState(
-                guest = TableAvatarViewState(
+            channelId, null, multiplier,
+            TableUserInfoState(
+                TableAvatarViewState(
                     m4_2.h1(
                         userManager.currentUser().avatar
+                    ), false, null
+                ), null, 0, 0, false,
+                h4_2.Z(
+                    arrayOf(
+                        TableStakeButtonState(0, StakeType.HalfPot, false, false),
+                        TableStakeButtonState(0, StakeType.TwicePot, false, false),
+                        TableStakeButtonState(0, StakeType.AllIn, false, false)
                     )
                 ),
-                chipButtons = h4_2.Z(
+                h4_2.Z(
                     arrayOf(
-                        ChipValue(0, TableStakeButtonState.HalfPot, false, false),
-                        ChipValue(0, TableStakeButtonState.TwicePot, false, false),
-                        ChipValue(0, TableStakeButtonState.AllIn, false, false)
-                    )
-                ),
-                actionButtons = h4_2.Z(
-                    arrayOf(
-                        TableActionButtonState(false, ShopPageIdleState),
-                        TableActionButtonState(false, CheckCallAction),
+                        TableActionButtonState(false, ShopPageIdleState.INSTANCE),
+                        TableActionButtonState(false, CheckAction),
                         TableActionButtonState(false, RaiseAction(0, false))
                     )
-                )
+                ), null, false, null, false, 2 or 256 or 1024
             ),
-            tableId = tableConfig,
-            gameId = gameId
+            // The placeholder seats, the empty board and the empty header.
+            2 or 8 or 16 or 128
         )
     }
 ) {
-    val tableState = m4_2.f(0)
-    val args = k_2.c1(savedStateHandle) as TableStartInfo
+    val state = MutableStateFlow(0)
+    val args = TableGameDestination.argsFrom(savedStateHandle)
     // The first onStarted skips AwaitModelCoroutine. Every later start runs it before the
     // collectors are relaunched.
     var firstRun = true
@@ -99,90 +108,92 @@ class TableGameViewModel(
     // Builds the realtime session for this table from the app's dependency graph.
     val game = run {
         val viewModelGraph = gameManagerFactory.viewModelGraph
-        val singletonGraph = viewModelGraph.singletonGraph
-        val options = a_2()
-        options.b = "YOUR_CLUSTER_ID"
-        options.a = "YOUR_API_KEY"
-        options.f = true
-        val client = singletonGraph.clientProvider.get() as b_2
-        val adapterClient = singletonGraph.clientProvider.get() as b_2
-        val socketClient = SocketClient(options, client, SocketAdapter(adapterClient))
-        val sessionUserManager = viewModelGraph.singletonGraph.userManagerProvider.get() as UserManager
+        val singletonGraph = viewModelGraph.component
+        val options = PieSocketOptions()
+        options.clusterId = "YOUR_CLUSTER_ID"
+        options.apiKey = "YOUR_API_KEY"
+        options.presence = true
+        val json = singletonGraph.serializer.get() as Json
+        val socketClient = GameSocketComponents(options, json, GameMessageParser(json))
+        val sessionUserManager = viewModelGraph.component.stateRepository.get() as UserManager
         GameSession(
             socketClient,
             sessionUserManager,
-            args.gameId
+            args.channelId
         )
     }
 
-    override fun onResumed(scope: jg.d_2) {
-        k_2.W0(scope, null, 0, ShowTableIntroCoroutine(this, null), 3)
+    override fun onResumed(scope: CoroutineScope) {
+        scope.launch { ShowTableIntroCoroutine(this@TableGameViewModel, context, TableIdRequest(args.channelId)).run() }
     }
 
-    override fun onStarted(scope: jg.d_2) {
+    override fun onStarted(scope: CoroutineScope) {
         if (!firstRun)
-            k_2.W0(scope, f0_2.a, 0, AwaitModelCoroutine(this@TableGameViewModel, null), 2)
+            scope.launch(Dispatchers.Default) { AwaitModelCoroutine(this@TableGameViewModel)(this) }
         firstRun = false
         with(game) {
             // Both collectors run in the scope passed to onStarted. They end with that scope and
             // are started again on each start.
-            k_2.X0(
-                p_2(
-                    s3.u_2(state, 5),
-                    tableState,
-                    TableSearchPollingCoroutine(this@TableGameViewModel, null, 1),
-                    1
-                ),
-                scope, f0_2.a
-            )
-            k_2.X0(
-                x_2.b1(
-                    DelayedTableStartCoroutine(this@TableGameViewModel, scope, null),
-                    events
-                ),
-                scope, f0_2.a
-            )
+            combine(stateFlow, this@TableGameViewModel.state) { gameState, stake -> collectTableState(this@TableGameViewModel, gameState!!, stake) }
+                .launchIn(scope + Dispatchers.Default)
+            publicEventFlow.onEach { TableGameEndHandler(this@TableGameViewModel, scope).handle(it as GameEvent) }
+                .launchIn(scope + Dispatchers.Default)
         }
     }
 
     // Only the listed actions do anything; other events return without launching. Each handled
     // action runs in the view model scope, so it outlives the screen's lifecycle scopes.
     fun handleEvent(activity: Activity, event: TableDialogAction) {
-        val scope: w_2
-        val dispatcher: q0_2
-        val block: Function2<*, *, *>
+        val scope: CoroutineScope
+        val dispatcher: CoroutineDispatcher
+        val block: suspend (CoroutineScope) -> Unit
         when (event) {
-            CloseAction -> {
-                scope = k_2.N0(this)
-                dispatcher = f0_2.a
-                block = DelayedPromptCoroutine(this@TableGameViewModel, null)
+            CloseAction.INSTANCE -> {
+                scope = viewModelScope
+                dispatcher = Dispatchers.Default
+                block = DelayedPromptCoroutine(this@TableGameViewModel)
             }
-            DismissAction -> {
-                scope = k_2.N0(this)
-                dispatcher = f0_2.a
-                block = DelayedStatusCoroutine(this@TableGameViewModel, null)
+            DismissAction.INSTANCE -> {
+                scope = viewModelScope
+                dispatcher = Dispatchers.Default
+                block = DelayedStatusCoroutine(this@TableGameViewModel)
             }
             is ContinueBuyIn -> {
-                scope = k_2.N0(this)
-                dispatcher = f0_2.a
-                block = ModelDelayedAction(this@TableGameViewModel, event, null)
+                scope = viewModelScope
+                dispatcher = Dispatchers.Default
+                block = ModelDelayedAction(this@TableGameViewModel, event)
             }
             is ContinueMaxBuyIn -> {
-                scope = k_2.N0(this)
-                dispatcher = f0_2.a
-                block = ModelDelayedActionAlt(this@TableGameViewModel, event, null)
+                scope = viewModelScope
+                dispatcher = Dispatchers.Default
+                block = ModelDelayedActionAlt(this@TableGameViewModel, event)
             }
             is BuyCoins -> {
-                // Buying coins runs on f0_2.b instead of f0_2.a and receives the activity, which
+                // Buying coins runs on Dispatchers.Main instead of Default and receives the activity, which
                 // the coroutine holds while it runs.
-                scope = k_2.N0(this)
-                dispatcher = f0_2.b
-                block = PurchaseCoinsCoroutine(this@TableGameViewModel, activity, event, null)
+                scope = viewModelScope
+                dispatcher = Dispatchers.Main
+                block = PurchaseCoinsCoroutine(this@TableGameViewModel, activity, event)
             }
             else -> return
         }
-        k_2.W0(scope, dispatcher, 0, block, 2)
+        scope.launch(dispatcher) { block(this) }
     }
+
+    /** The session this table plays through. */
+    val session get() = game
+
+    /** The seats' mapper. */
+    val uiMapper get() = repository
+
+    val gameArgs get() = args
+
+    /** What the intro waits for: joining the table's game channel. */
+    val tableJoiner get() = this
+
+    fun join(context: Context, tableId: String) = runCatching { game.gameSocket.connection.join(tableId) }
+
+    fun sendEvent(event: Any) = emitEvent(event)
 
     companion object {
         // Adds an entry only for a present, positive amount.
@@ -190,9 +201,16 @@ class TableGameViewModel(
         fun TableGameViewModel.addPositiveAmount(list: ArrayList<Any?>, amount: Int?, index: Int) {
             if (amount != null) {
                 if (amount > 0) {
-                    list.add(AmountEntry(amount, index))
+                    list.add(TableGamePotAnimated(amount, index))
                 }
             }
+        }
+
+        /** A round winner's amount as a chip, flying to seat code 1 (player1), 2 (player2) or 3 (the user). */
+        @JvmStatic
+        fun addChipAmount(model: TableGameViewModel, list: ArrayList<*>, amount: Any?, index: Int) {
+            @Suppress("UNCHECKED_CAST")
+            model.addPositiveAmount(list as ArrayList<Any?>, amount as Int?, index)
         }
     }
 }

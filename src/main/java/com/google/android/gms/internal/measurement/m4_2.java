@@ -57,4 +57,34 @@ public final class m4_2 {
     public static MutableStateFlow f(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The avatar as the table shows it. */
+    public static app.avatar.AvatarUiState h1(app.avatar.Avatar avatar) {
+        return new app.avatar.AvatarUiState(avatar.avatar, avatar.color);
+    }
+
+    public static app.avatar.AvatarUiState h1(app.user.Avatar2 avatar) {
+        return new app.avatar.AvatarUiState(avatar.avatar, avatar.color);
+    }
+
+    /**
+     * A stake preset's button: the pot presets take their share of the pot, the call presets
+     * theirs of the big blind, all in the stack with the bet; it is enabled on the player's turn
+     * and selected when the stake equals it.
+     */
+    public static app.stepper.TableStakeButtonState d1(app.stepper.StakeType type, int pot, int stack, int bet, int status, int stake, int currentBet, app.game.model.GameBlinds blinds) {
+        int bigBlind = blinds.bigBlind;
+        int value;
+        switch (type) {
+            case HalfPot: value = pot / 2; break;
+            case Pot: value = pot; break;
+            case TwicePot: value = pot * 2; break;
+            case TwiceAndHalfPot: value = pot / 2 + pot * 2; break;
+            case ThreeTimesPot: value = pot * 3; break;
+            case TwiceAndHalfCall: value = bigBlind / 2 + bigBlind * 2; break;
+            case ThreeTimesCall: value = bigBlind * 3; break;
+            default: value = stack + bet;
+        }
+        return new app.stepper.TableStakeButtonState(value, type, status == 1, stake == value);
+    }
 }

@@ -1,0 +1,6 @@
+package tableui
+
+import app.endtable.TableDialogAction
+
+/** What an end-of-table dialog hands its chosen action to. */
+typealias HideCallback = (TableDialogAction) -> Unit
