@@ -2,10 +2,13 @@ package actions
 
 import app.endtable.TableDialogAction
 
-/** An end-of-table dialog's button: the dialog hides with the action, then [handler] takes it. */
+/**
+ * An end-of-table dialog's button: [handler] (the view model) takes the action, then the dialog's
+ * host gets it as the dialog's result. The view model's Idle event hides the dialog.
+ */
 class ScopedAction(private val handler: (TableDialogAction) -> Unit, private val hide: (Any?) -> Unit) : (TableDialogAction) -> Unit {
     override fun invoke(action: TableDialogAction) {
-        hide(action)
         handler(action)
+        hide(action)
     }
 }

@@ -50,6 +50,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.dialog.DialogEventBus
+import app.endtable.CloseAction
+import app.navigation.screens.ShopScreen
 import app.format.formatAmount
 import app.functions.ClickActionWithParam
 import app.game.model.ChipValue
@@ -88,7 +90,7 @@ import theme.AppTypography
  * the board, the pot and its chips, and the user's panel with the cards, the stake presets, the
  * slider and the three actions; the away overlay and the end-of-table dialogs on top. The view
  * model's events go through TableEventHandler: Idle hides the dialog, Finished leaves the table,
- * a new search leaves it for the search.
+ * a new search leaves it for the search; the dialogs come from its DialogEventBus.
  */
 @Composable
 fun TableGameScreen(navigator: DestinationsNavigator) {
@@ -142,8 +144,11 @@ fun TableGameScreen(navigator: DestinationsNavigator) {
         dialog?.let { shown ->
             Dialog(onDismissRequest = {}) {
                 shown.render(object : ClickActionWithParam {
+                    // GO TO SHOP leaves the table for the shop; the view model handles the rest.
                     override fun invoke(result: Any?) {
-                        scope.launch { dialogs.actions.emit(null) }
+                        if (result == CloseAction.INSTANCE) {
+                            navigator.navigate(ShopScreen.INSTANCE) { popUpTo(TableGameDestination.route) { inclusive = true } }
+                        }
                     }
                 })
             }

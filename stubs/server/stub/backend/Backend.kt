@@ -82,6 +82,9 @@ class Backend(port: Int = 0) : AutoCloseable {
 
     override fun close() = server.stop(0)
 
+    /** Sets the coins of the user called [name], as a test's own call. */
+    fun setCoins(name: String, coins: Int) = synchronized(this) { users.values.first { it.name == name }.coins = coins }
+
     /** The operation names received so far, in order. */
     fun operations(): List<String> = synchronized(this) { requests.toList() }
 

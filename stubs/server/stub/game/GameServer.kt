@@ -46,6 +46,8 @@ data class Seat(val id: String, val name: String, val stack: Int)
 class GameServer(
     private val seats: (String) -> List<Seat>?,
     private val finished: (channelId: String, winnerId: String) -> Unit = { _, _ -> },
+    /** The deck of each deal, dealt from its start: the app's player's two cards, the other's two, then the board. */
+    private val deck: () -> List<String> = { RANKS.flatMap { rank -> SUITS.map { "$rank$it" } }.shuffled() },
 ) : Closeable {
     private val server = MockWebServer()
     private val loop = Executors.newSingleThreadScheduledExecutor { Thread(it, "game-server").apply { isDaemon = true } }
@@ -109,7 +111,7 @@ class GameServer(
         val bot get() = players[1]
         var button = 0
         var board = emptyList<String>()
-        var deck = mutableListOf<String>()
+        var stock = mutableListOf<String>()
         var currentBet = 0
         var lastRaise = 0
         var toAct = -1
@@ -153,14 +155,14 @@ class GameServer(
                 levelEnds = System.currentTimeMillis() + LEVEL_SECONDS * 1000
                 levelChanged()
             }
-            deck = RANKS.flatMap { rank -> SUITS.map { "$rank$it" } }.shuffled().toMutableList()
+            stock = deck().toMutableList()
             board = emptyList()
             players.forEach {
                 it.bet = 0
                 it.committed = 0
                 it.folded = false
                 it.acted = false
-                it.cards = listOf(deck.removeAt(0), deck.removeAt(0))
+                it.cards = listOf(stock.removeAt(0), stock.removeAt(0))
             }
             val small = players[button]
             val big = players[1 - button]
@@ -208,8 +210,8 @@ class GameServer(
             lastRaise = smallBlind * 2
             toAct = 1 - button
             when (board.size) {
-                0 -> board = List(3) { deck.removeAt(0) }
-                3, 4 -> board = board + deck.removeAt(0)
+                0 -> board = List(3) { stock.removeAt(0) }
+                3, 4 -> board = board + stock.removeAt(0)
                 else -> return showdown()
             }
             if (players.count { !it.folded && !it.allIn } < 2) return nextStreet()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Dispatches [AllInAction] to the game repository after a 1500 ms delay.
+ * Dispatches [AllInAction] (leaving the table) to the session after a 1500 ms delay.
  *
  * @property model The targeted [TableGameViewModel].
  */

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.seldavan.module.app.MainActivity
@@ -38,7 +39,7 @@ import stub.game.GameServer
  * The start command's host: starts the stand-in backend and game server on loopback (the app's
  * graphql.endpoint and piesocket.endpoint point at them), launches MainActivity through App under Robolectric and runs the steps
  * of the system property "steps" (';' between steps) as a person would: click:TEXT (a text or an
- * image's description), type:TEXT (into
+ * image's description, else a text that holds TEXT), type:TEXT (into
  * the first text field) or type:FIELD=TEXT, wait:MS, back, alarm:TITLE=TEXT (the receiver gets an alarm's broadcast). After the start and after each step it
  * prints the texts on screen and writes target/screens/NN.png.
  */
@@ -72,7 +73,11 @@ class StartDriver {
             val name = step.substringBefore(':')
             val value = step.substringAfter(':', "")
             when (name) {
-                "click" -> rule.onAllNodes(hasText(value) or hasContentDescription(value)).onFirst().performClick()
+                "click" -> {
+                    // The whole text first, else a text that holds it (a label of several parts).
+                    val exact = rule.onAllNodes(hasText(value) or hasContentDescription(value))
+                    (if (exact.fetchSemanticsNodes().isNotEmpty()) exact else rule.onAllNodes(hasText(value, substring = true))).onFirst().performClick()
+                }
                 "type" -> if ('=' in value) {
                     rule.onNode(hasSetTextAction() and hasText(value.substringBefore('='))).performTextInput(value.substringAfter('='))
                 } else {
@@ -110,7 +115,7 @@ class StartDriver {
 
     private fun show(number: Int, step: String) {
         val texts = mutableListOf<String>()
-        collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { collect(it, texts) }
         println("== Step $number: $step")
         texts.forEach { println("  $it") }
         val app = shadowOf(rule.activity.application)
@@ -122,10 +127,26 @@ class StartDriver {
         rule.activityRule.scenario.onActivity { activity ->
             val view = activity.window.decorView.rootView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            // A dialog is a window of its own, drawn centred over the dimmed screen.
+            windows().filter { it !== view && it.isShown }.forEach { dialog ->
+                canvas.drawColor(0x99000000.toInt())
+                canvas.save()
+                canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+                canvas.restore()
+            }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("  (screen: ${file.path})")
+    }
+
+    /** The root views of the windows on screen, as Android's window manager holds them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** A selected node marks its own texts and those of the nodes inside it. */

@@ -105,6 +105,11 @@ class TableGameViewModel(
     // collectors are relaunched.
     var firstRun = true
 
+    init {
+        // Sitting down took the buy-in: the end of the game reads the user's coins from here on.
+        viewModelScope.launch { userManager.refresh() }
+    }
+
     // Builds the realtime session for this table from the app's dependency graph.
     val game = run {
         val viewModelGraph = gameManagerFactory.viewModelGraph
