@@ -15,6 +15,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.game.model.ChipValue
+import app.stepper.AnimationSource
+import app.stepper.TableGameUiState
+import app.stepper.rememberTableController
+import tablegame.TableLayout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -80,4 +86,14 @@ fun multiplierContent(navigator: DestinationsNavigator, tableStartInfo: TableSta
         Text(listOfNotNull(tableStartInfo.player1?.name, tableStartInfo.player2?.name).joinToString(" - "), style = AppTypography.body)
         Text(stringResource(R.string.home_coins, tableStartInfo.buyIn.coins * tableStartInfo.multiplier.value), style = AppTypography.title)
     }
+}
+
+/**
+ * The table test screen: the table's layout in the default state of its screen state (the empty
+ * seats, board, header and panel), without a game behind it.
+ */
+@Composable
+fun testDebugContent() {
+    val state = remember { TableGameUiState("", null, ChipValue._2, null, 0xFF) }
+    TableLayout(state, 0, rememberTableController(), remember { AnimationSource() }, {}, {}, {}, {})
 }

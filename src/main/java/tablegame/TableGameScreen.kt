@@ -73,8 +73,10 @@ import app.stepper.TableBoardCard
 import app.stepper.TableButtonClickReference
 import app.stepper.TableEvent
 import app.stepper.TableEventHandler
+import app.stepper.TableGameUiState
 import app.stepper.TablePlayerInfoUiState
 import app.stepper.TableStakeButtonState
+import app.stepper.TableStateHolder
 import app.stepper.TableUserInfoState
 import app.stepper.rememberTableController
 import app.vortex.poker.R
@@ -117,9 +119,40 @@ fun TableGameScreen(navigator: DestinationsNavigator) {
     CollectEvents(viewModel) { event -> if (event is TableEvent) handler(event) }
     viewModel.BindLifecycle()
     val state by viewModel.stateFlow.collectAsState()
+    val stake by viewModel.state.collectAsState()
     val dialog by dialogs.actions.collectAsState(null)
     val onStake = remember(viewModel) { TableButtonClickReference(0, viewModel) }
     val onAction = remember(viewModel) { TableButtonClickReference(1, viewModel) }
+    val onBack = remember(viewModel) { GetBackClickReference(viewModel) }
+    Box(Modifier.fillMaxSize()) {
+        TableLayout(state, stake, controller, slider, onStake, onAction, { viewModel.state.value = it }, onBack)
+        dialog?.let { shown ->
+            Dialog(onDismissRequest = {}) {
+                shown.render(object : ClickActionWithParam {
+                    // GO TO SHOP leaves the table for the shop; the view model handles the rest.
+                    override fun invoke(result: Any?) {
+                        if (result == CloseAction.INSTANCE) {
+                            navigator.navigate(ShopScreen.INSTANCE) { popUpTo(TableGameDestination.route) { inclusive = true } }
+                        }
+                    }
+                })
+            }
+        }
+    }
+}
+
+/** The table's state laid out: header, table, seats, board, pot, the user's panel, the away overlay. */
+@Composable
+fun TableLayout(
+    state: TableGameUiState,
+    stake: Int,
+    controller: TableStateHolder,
+    slider: AnimationSource,
+    onStake: (Any) -> Unit,
+    onAction: (Any) -> Unit,
+    onStakeChange: (Int) -> Unit,
+    onBack: () -> Unit,
+) {
     Box(Modifier.fillMaxSize()) {
         Image(painterResource(R.drawable.bg_table_vortex), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         Column(Modifier.fillMaxSize().statusBarsPadding().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -133,24 +166,11 @@ fun TableGameScreen(navigator: DestinationsNavigator) {
                 }
                 PotPanel(pot = state.pot, controller = controller)
             }
-            UserPanel(state.user, slider, viewModel, onStake, onAction)
+            UserPanel(state.user, stake, slider, onStake, onAction, onStakeChange)
         }
         if (state.isAway) {
             Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
-                val onBack = remember(viewModel) { GetBackClickReference(viewModel) }
                 Button(onClick = onBack) { Text(stringResource(R.string.table_get_back)) }
-            }
-        }
-        dialog?.let { shown ->
-            Dialog(onDismissRequest = {}) {
-                shown.render(object : ClickActionWithParam {
-                    // GO TO SHOP leaves the table for the shop; the view model handles the rest.
-                    override fun invoke(result: Any?) {
-                        if (result == CloseAction.INSTANCE) {
-                            navigator.navigate(ShopScreen.INSTANCE) { popUpTo(TableGameDestination.route) { inclusive = true } }
-                        }
-                    }
-                })
             }
         }
     }
@@ -226,10 +246,11 @@ private fun PlayingCard(card: GameCard, isWin: Boolean) {
 @Composable
 private fun UserPanel(
     user: TableUserInfoState,
+    stake: Int,
     slider: AnimationSource,
-    viewModel: TableGameViewModel,
     onStake: (Any) -> Unit,
     onAction: (Any) -> Unit,
+    onStakeChange: (Int) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().background(Color(0xCC310667), RoundedCornerShape(8.dp)).padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -251,7 +272,7 @@ private fun UserPanel(
                 }
             }
         }
-        StakeSlider(user, slider, viewModel)
+        StakeSlider(user, stake, slider, onStakeChange)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             user.actionButtons.filterIsInstance<TableActionButtonState>().forEach { button ->
                 Button(onClick = { onAction(button.action) }, enabled = button.enable, modifier = Modifier.weight(1f).height(48.dp)) {
@@ -276,13 +297,12 @@ private fun actionLabel(action: Any) = when (action) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun StakeSlider(user: TableUserInfoState, slider: AnimationSource, viewModel: TableGameViewModel) {
+private fun StakeSlider(user: TableUserInfoState, stake: Int, slider: AnimationSource, onStakeChange: (Int) -> Unit) {
     val range = user.slider.valueRange
-    val stake by viewModel.state.collectAsState()
     LaunchedEffect(stake) { slider.animatable.snapTo(stake.toFloat()) }
     Slider(
         value = slider.animatable.value.coerceIn(range.start, range.endInclusive),
-        onValueChange = { value -> viewModel.state.value = value.toInt() },
+        onValueChange = { value -> onStakeChange(value.toInt()) },
         valueRange = range.start..range.endInclusive,
         enabled = user.slider.enable,
         thumb = { Image(painterResource(R.drawable.ic_slider_thumb), null, Modifier.size(32.dp)) },

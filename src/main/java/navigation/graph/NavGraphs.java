@@ -7,7 +7,9 @@ import app.navigation.screens.PrivateProfileScreen;
 import app.navigation.screens.RegisterDestination;
 import app.navigation.screens.Screen;
 import app.navigation.screens.ShopScreen;
+import app.navigation.screens.TableGameDebugScreen;
 import app.navigation.screens.TableGameDestination;
+import app.navigation.screens.TableGameTestDebugScreen;
 import app.navigation.screens.TableSearchDestination;
 
 import com.google.android.gms.internal.measurement.h4_2;
@@ -31,6 +33,8 @@ public abstract class NavGraphs {
                         TableSearchDestination.INSTANCE,
                         MultiplierScreen.INSTANCE,
                         TableGameDestination.INSTANCE,
+                        TableGameTestDebugScreen.INSTANCE,
+                        TableGameDebugScreen.INSTANCE,
                         OnboardingBottomSheetScreen.INSTANCE,
                         RegisterDestination.INSTANCE
                 }

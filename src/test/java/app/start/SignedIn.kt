@@ -1,5 +1,7 @@
 package app.start
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -35,11 +37,15 @@ fun Backend.post(operation: String, variables: String = "{}", token: String? = n
 fun Backend.register(name: String): String =
     post("Register", """{"name":"$name","imageId":1,"colorId":2}""")!!["register"]!!.jsonObject["token"]!!.jsonPrimitive.content
 
-/** Keeps the token where the app keeps it, then starts the launcher activity. */
-fun startSignedIn(token: String): ActivityScenario<MainActivity> {
+/**
+ * Keeps the token where the app keeps it, then starts the launcher activity; with [route], on
+ * that route's deep link, as a host hands the app one.
+ */
+fun startSignedIn(token: String, route: String? = null): ActivityScenario<MainActivity> {
     val app = ApplicationProvider.getApplicationContext<App>()
     ((app.generatedComponent() as AppComponent).preferencesStore.get() as PreferencesStore).token = token
-    return ActivityScenario.launch(MainActivity::class.java)
+    if (route == null) return ActivityScenario.launch(MainActivity::class.java)
+    return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/$route")).setClass(app, MainActivity::class.java))
 }
 
 /** Runs the main looper on in 100 ms steps, letting the stand-ins' replies land, until [condition]. */

@@ -1,14 +1,19 @@
 package app.start
 
 import android.Manifest
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
@@ -40,7 +45,8 @@ import stub.game.GameServer
  * graphql.endpoint and piesocket.endpoint point at them), launches MainActivity through App under Robolectric and runs the steps
  * of the system property "steps" (';' between steps) as a person would: click:TEXT (a text or an
  * image's description, else a text that holds TEXT), type:TEXT (into
- * the first text field) or type:FIELD=TEXT, wait:MS, back, alarm:TITLE=TEXT (the receiver gets an alarm's broadcast). After the start and after each step it
+ * the first text field) or type:FIELD=TEXT, wait:MS, back, route:ROUTE (the app starts on the route's
+ * deep link, as a host hands it one), alarm:TITLE=TEXT (the receiver gets an alarm's broadcast). After the start and after each step it
  * prints the texts on screen and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,9 +90,18 @@ class StartDriver {
                     rule.onAllNodes(hasSetTextAction())[0].performTextInput(value)
                 }
                 "wait" -> advance(value.toLong())
-                "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "back" -> onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                // As a host hands the app a deep link: the app starts afresh on the route's link.
+                "route" -> {
+                    val link = Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/$value"))
+                        .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    routed?.close() ?: rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+                    routed = ActivityScenario.launch(link)
+                    advance(1000)
+                }
                 // As Android's AlarmManager delivers the broadcast of an alarm: TITLE=TEXT.
-                "alarm" -> rule.activityRule.scenario.onActivity {
+                "alarm" -> onActivity {
                     val spec = O8.b_2(1, value.substringBefore('='), value.substringAfter('=', ""), "reminders", "daily")
                     it.sendBroadcast(Intent("app.vortex.poker.ALARM").setClass(it, AlarmReceiver::class.java).putExtra("NOTIFICATION_PARCELABLE_EXTRA", spec))
                 }
@@ -118,13 +133,14 @@ class StartDriver {
         rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { collect(it, texts) }
         println("== Step $number: $step")
         texts.forEach { println("  $it") }
-        val app = shadowOf(rule.activity.application)
-        val notifications = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val app = shadowOf(context)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         notifications.forEach { println("  (notification: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)}, opens ${shadowOf(it.contentIntent).savedIntent.component?.className})") }
         generateSequence { app.nextStartedActivity }.forEach { println("  (started: ${it.action} ${it.data ?: it.component?.className})") }
         val file = File("target/screens/%02d.png".format(number))
         file.parentFile.mkdirs()
-        rule.activityRule.scenario.onActivity { activity ->
+        onActivity { activity ->
             val view = activity.window.decorView.rootView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -140,6 +156,13 @@ class StartDriver {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("  (screen: ${file.path})")
+    }
+
+    /** The activity on screen: the one a `route` step started, else the first. */
+    private var routed: ActivityScenario<MainActivity>? = null
+
+    private fun onActivity(block: (MainActivity) -> Unit) {
+        routed?.onActivity { block(it) } ?: rule.activityRule.scenario.onActivity { block(it) }
     }
 
     /** The root views of the windows on screen, as Android's window manager holds them. */

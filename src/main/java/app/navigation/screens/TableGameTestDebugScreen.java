@@ -35,19 +35,19 @@ public final class TableGameTestDebugScreen implements Screen, tc.a_2, tc.e_2 {
    }
 
    @Override
-   public tc.c d() {
+   public com.ramcosta.composedestinations.spec.DestinationStyle d() {
       return v0_2.D;
    }
 
    @Override
-   public void e(sc.b_2 scope, f0.k_2 composer, int changed) {
+   public void e(com.ramcosta.composedestinations.scope.DestinationScope scope, androidx.compose.runtime.Composer composer, int changed) {
       fa.e_2.t("<this>", scope);
-      f0.o_2 pct = (f0.o_2)composer;
+      f0.o_2 pct = new f0.o_2(composer);
       pct.V(-169408636);
       // The content never reads scope, so only bit 0 of changed and pct.A() decide whether it
       // runs, and pct.g is not consulted.
       if ((changed & 1) != 0 || ! pct.A()) {
-         NavDestinationUtils.testDebugContent(pct, 0);
+         NavDestinationUtils.testDebugContent(composer, 0);
       } else {
          pct.O();
       }

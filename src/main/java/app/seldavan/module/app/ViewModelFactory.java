@@ -70,6 +70,7 @@ public final class ViewModelFactory implements ViewModelComponentMarker, Compone
         map.put("app.seldavan.feature.profile.PrivateProfileViewModel", profileStore);
         map.put("app.seldavan.module.register.core.ui.RegisterViewModel", registerStore);
         map.put("app.seldavan.feature.shop.ShopPageViewModel", shopStore);
+        map.put("app.seldavan.module.game.ui.table.debug.TableGameDebugViewModel", debugStore);
         map.put("app.seldavan.module.game.ui.table.TableGameViewModel", gameStore);
         map.put("app.seldavan.module.app.tablesearch.TableSearchViewModel", searchStore);
         return map;

@@ -10,6 +10,7 @@ import app.seldavan.module.app.home.HomeViewModel;
 import app.user.UserManager;
 import app.seldavan.module.app.tablesearch.TableSearchViewModel;
 import app.seldavan.module.game.ui.table.TableGameViewModel;
+import app.seldavan.module.game.ui.table.debug.TableGameDebugViewModel;
 import app.shop.PurchaseManager;
 import app.stepper.TableStateFactory;
 import app.seldavan.feature.profile.PrivateProfileViewModel;
@@ -21,7 +22,8 @@ import storage.AppDataStore;
 
 /**
  * One provider per view model (Hilt's ViewModelCImpl.SwitchingProvider): the id picks the view
- * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop, 5 = game, 6 = search.
+ * model in the order of ViewModelFactory's sources, 0 = home, 1 = profile, 2 = register, 3 = shop, 4 = debug,
+ * 5 = game, 6 = search.
  */
 public final class ViewModelSource implements Provider<ViewModel> {
     public final AppComponent component;
@@ -55,6 +57,9 @@ public final class ViewModelSource implements Provider<ViewModel> {
         }
         if (id == 3) {
             return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.stateRepository.get());
+        }
+        if (id == 4) {
+            return new TableGameDebugViewModel(component.createSessionStore());
         }
         if (id == 5) {
             UserManager userManager = (UserManager) component.stateRepository.get();

@@ -130,6 +130,24 @@ class TableGameTest : ScreenTest() {
         assertTrue("IsInTable" in backend.operations())
     }
 
+    @Test
+    fun theDebugScreenStartsTheDebugGameOnTheUsersChannel() {
+        AppDataStore(app).consumeFirstLaunch()
+        scenario = startSignedIn(backend.register("Eve"), "table_game_debug")
+        click("START THE DEBUG GAME")
+        // Only the debug game is played against Player2, at 100 coins times 3.
+        awaitUntil({ texts() }) { shown("Player2") && shown("Blinds 1/2") && shown("Buy-in 300") }
+        assertEquals(2, cards())
+    }
+
+    @Test
+    fun theTableTestScreenShowsTheTableInItsDefaultState() {
+        AppDataStore(app).consumeFirstLaunch()
+        scenario = startSignedIn(backend.register("Finn"), "table_game_test_debug")
+        awaitUntil({ texts() }) { shown("POT: 0") && shown("Buy-in 0") }
+        assertEquals(0, cards())
+    }
+
     /** The user's panel for a game state, as the screen maps it, at the given stake. */
     private fun panel(viewModel: TableGameViewModel, board: Int, callAmount: Int, minRaise: Int, stake: Int, stack: Int = 100, bet: Int = 0) =
         mapTableState(

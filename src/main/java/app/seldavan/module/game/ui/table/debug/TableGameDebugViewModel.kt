@@ -3,7 +3,7 @@ package app.seldavan.module.game.ui.table.debug
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
 import app.repository.SearchTableBuyIn
 import app.apollo.ApolloExecutor
-import o6.ImageState
+import app.avatar.Avatar as ImageState
 import app.poker.model.TableStartInfo
 import app.poker.model.TableStartPlayerInfo
 import app.game.model.ChipValue
@@ -14,8 +14,8 @@ class TableGameDebugViewModel(private val state: ApolloExecutor) :
     ViewModelBase<TableGameDebugState>(TableGameDebugState()) {
 
     /**
-     * Starts a fixed two-player game with chip value THREE and buy-in (1, 100); only the current
-     * user comes from the caller.
+     * Starts a fixed two-player game with chip value 3 and buy-in (1, 100) on the current user's
+     * channel; only the current user comes from the caller.
      */
     fun startDebugGame(userId: String?) {
         // A null userId becomes the text "null" here, because toString on a null reference returns
@@ -26,17 +26,17 @@ class TableGameDebugViewModel(private val state: ApolloExecutor) :
         emitEvent(
             StartGameEvent(
                 TableStartInfo(
-                    user1 = TableStartPlayerInfo(
-                        "Player1",
-                        ImageState("https://avatars.example/u/player.png", 2)
+                    currentUser,
+                    SearchTableBuyIn(1, 100),
+                    TableStartPlayerInfo(0, 0, 0,
+                        ImageState("https://avatars.example/u/player.png", 2),
+                        "Player1"
                     ),
-                    user2 = TableStartPlayerInfo(
-                        "Player2",
-                        ImageState("https://avatars.example/u/player.png", 2)
+                    TableStartPlayerInfo(0, 0, 0,
+                        ImageState("https://avatars.example/u/player.png", 2),
+                        "Player2"
                     ),
-                    chipValue = ChipValue.THREE,
-                    buyIn = SearchTableBuyIn(1, 100),
-                    currentUser = currentUser
+                    ChipValue._3
                 )
             )
         )
