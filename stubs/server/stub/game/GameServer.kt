@@ -47,7 +47,7 @@ class GameServer(
     private val seats: (String) -> List<Seat>?,
     private val finished: (channelId: String, winnerId: String) -> Unit = { _, _ -> },
     /** The deck of each deal, dealt from its start: the app's player's two cards, the other's two, then the board. */
-    private val deck: () -> List<String> = { RANKS.flatMap { rank -> SUITS.map { "$rank$it" } }.shuffled() },
+    private val deck: () -> List<String> = { CARDS.shuffled() },
 ) : Closeable {
     private val server = MockWebServer()
     private val loop = Executors.newSingleThreadScheduledExecutor { Thread(it, "game-server").apply { isDaemon = true } }
@@ -332,6 +332,7 @@ class GameServer(
     companion object {
         val RANKS = listOf("2", "3", "4", "5", "6", "7", "8", "9", "T", "J", "Q", "K", "A")
         val SUITS = listOf("h", "s", "d", "c")
+        val CARDS = RANKS.flatMap { rank -> SUITS.map { "$rank$it" } }
         const val LEVEL_SECONDS = 300L
         const val DECISION_SECONDS = 30L
         const val NEXT_ROUND_SECONDS = 3

@@ -3,10 +3,15 @@ package app.start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.seldavan.module.app.App
+import app.game.model.ChipValue
+import app.repository.SearchTableBuyIn
 import app.seldavan.module.app.AppComponent
+import app.seldavan.module.app.ViewModelFactory
+import app.seldavan.module.game.ui.table.TableGameViewModel
 import app.seldavan.module.app.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,4 +61,11 @@ fun awaitUntil(describe: () -> String = { "" }, condition: () -> Boolean) {
         if (condition()) return
     }
     fail("timed out " + describe())
+}
+
+/** The table's view model at [buyIn] (multiplier 2), as ViewModelFactory builds it for the signed-in user. */
+fun tableViewModel(buyIn: SearchTableBuyIn): TableGameViewModel {
+    val app = ApplicationProvider.getApplicationContext<App>()
+    val handle = SavedStateHandle(mapOf("channelId" to "table-rules", "buyIn" to buyIn, "multiplier" to ChipValue._2))
+    return ViewModelFactory(app.generatedComponent() as AppComponent, null, handle).gameStore.get() as TableGameViewModel
 }

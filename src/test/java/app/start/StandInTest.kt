@@ -11,27 +11,37 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import stub.backend.Backend
+import stub.game.GameServer
 
 /**
- * A test of the app against the stand-in backend, which runs on loopback for the whole class with
- * graphql.endpoint pointing at it.
+ * A test of the app against the stand-in backend and the game server beside it, which run on
+ * loopback for the whole class with graphql.endpoint and piesocket.endpoint pointing at them.
  */
 abstract class StandInTest {
     companion object {
         lateinit var backend: Backend
+        lateinit var server: GameServer
+
+        /** The deck of each deal: shuffled, unless a test sets the one it needs. */
+        var deck: () -> List<String> = { GameServer.CARDS.shuffled() }
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
             backend = Backend()
             System.setProperty("graphql.endpoint", backend.graphqlUrl)
+            deck = { GameServer.CARDS.shuffled() }
+            server = GameServer(backend::seats, backend::finish) { deck() }
+            System.setProperty("piesocket.endpoint", server.endpoint)
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
+            server.close()
             backend.close()
             System.clearProperty("graphql.endpoint")
+            System.clearProperty("piesocket.endpoint")
         }
     }
 

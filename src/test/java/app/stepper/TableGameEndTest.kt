@@ -4,21 +4,18 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
 import app.endtable.ContinueTableBuyIn
 import app.endtable.NotEnoughCoins
 import app.endtable.WinnerEndTableDialogData
-import app.game.model.ChipValue
 import app.game.model.GameFinishedEvent
 import app.repository.SearchTableBuyIn
-import app.seldavan.module.app.AppComponent
-import app.seldavan.module.app.ViewModelFactory
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import app.start.ScreenTest
 import app.start.awaitUntil
 import app.start.post
 import app.start.register
 import app.start.startSignedIn
+import app.start.tableViewModel
 import com.revenuecat.purchases.Purchases
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineStart
@@ -29,11 +26,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,33 +44,14 @@ import stub.game.GameServer
 @Config(qualifiers = "w411dp-h891dp")
 class TableGameEndTest : ScreenTest() {
     companion object {
-        lateinit var server: GameServer
-
         /** The user's two cards, then the stand-in's, then the board; the rest in order. */
-        var hands = listOf<String>()
-
-        @JvmStatic
-        @BeforeClass
-        fun startGameServer() {
-            val all = GameServer.RANKS.flatMap { rank -> GameServer.SUITS.map { "$rank$it" } }
-            server = GameServer(backend::seats, backend::finish) { hands + (all - hands.toSet()) }
-            System.setProperty("piesocket.endpoint", server.endpoint)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGameServer() {
-            server.close()
-            System.clearProperty("piesocket.endpoint")
-        }
-
         val losing = listOf("2h", "3d", "Ah", "As", "4c", "5c", "7d", "8s", "9h")
         val winning = listOf("Ah", "As", "2h", "3d", "4c", "5c", "7d", "8s", "9h")
     }
 
     /** A new user with [coins], seated at the [buyInId] table, plays it all in; returns the token. */
-    private fun allIn(name: String, deck: List<String>, coins: Int = 1000, buyInId: Int = 1): String {
-        hands = deck
+    private fun allIn(name: String, hands: List<String>, coins: Int = 1000, buyInId: Int = 1): String {
+        deck = { hands + (GameServer.CARDS - hands.toSet()) }
         AppDataStore(app).consumeFirstLaunch()
         val token = backend.register(name)
         backend.setCoins(name, coins)
@@ -155,19 +131,14 @@ class TableGameEndTest : ScreenTest() {
         return (shown as? ShowEndTableDialog)?.data?.buttonLayout ?: (shown as ShowWinnerEndTableDialog).data
     }
 
-    private fun table(buyIn: SearchTableBuyIn): TableGameViewModel {
-        val handle = SavedStateHandle(mapOf("channelId" to "table-rules", "buyIn" to buyIn, "multiplier" to ChipValue._2))
-        return ViewModelFactory(app.generatedComponent() as AppComponent, null, handle).gameStore.get() as TableGameViewModel
-    }
-
     @Test
     fun theLayoutFollowsTheCoinsAndTheBestAffordableTable() {
         scenario = startSignedIn(backend.register("Ivy"))
         awaitUntil { shown("2000 coins") }
         val hundred = SearchTableBuyIn(1, 100)
         val five = SearchTableBuyIn(2, 500)
-        val atHundred = table(hundred)
-        val atFive = table(five)
+        val atHundred = tableViewModel(hundred)
+        val atFive = tableViewModel(five)
         assertEquals(ContinueTableBuyIn(hundred, null), atHundred.endOf(100, won = false))
         assertEquals(ContinueTableBuyIn(hundred, five), atHundred.endOf(600, won = false))
         assertEquals(ContinueTableBuyIn(hundred, null), atFive.endOf(499, won = false))

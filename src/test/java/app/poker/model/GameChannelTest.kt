@@ -29,16 +29,13 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.game.GameServer
 
 /**
  * A found table's game channel, as TableGameViewModel builds its GameSession, against the GraphQL
@@ -46,24 +43,6 @@ import stub.game.GameServer
  */
 @RunWith(RobolectricTestRunner::class)
 class GameChannelTest : StandInTest() {
-    companion object {
-        lateinit var server: GameServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startGameServer() {
-            server = GameServer(backend::seats)
-            System.setProperty("piesocket.endpoint", server.endpoint)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGameServer() {
-            server.close()
-            System.clearProperty("piesocket.endpoint")
-        }
-    }
-
     @get:Rule
     val host = HostProviders()
     private val events = Collections.synchronizedList(mutableListOf<Any>())

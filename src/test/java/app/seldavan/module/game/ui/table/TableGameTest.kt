@@ -8,36 +8,30 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
-import app.game.model.ChipValue
 import app.game.model.GameBlinds
 import app.game.model.GameCard
 import app.game.model.GamePlayer
 import app.game.model.GameState
 import app.repository.SearchTableBuyIn
-import app.seldavan.module.app.AppComponent
-import app.seldavan.module.app.ViewModelFactory
 import app.start.ScreenTest
 import app.start.awaitUntil
 import app.start.post
 import app.start.register
 import app.start.startSignedIn
+import app.start.tableViewModel
 import app.stepper.CallAction
 import app.stepper.CheckAction
 import app.stepper.RaiseAction
 import app.stepper.TableActionButtonState
 import app.stepper.TableStakeButtonState
 import app.stepper.mapTableState
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import storage.AppDataStore
-import stub.game.GameServer
 
 /**
  * The table against both stand-ins: the game server deals heads-up, its own seat checks or calls.
@@ -46,24 +40,6 @@ import stub.game.GameServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TableGameTest : ScreenTest() {
-    companion object {
-        lateinit var server: GameServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startGameServer() {
-            server = GameServer(backend::seats, backend::finish)
-            System.setProperty("piesocket.endpoint", server.endpoint)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGameServer() {
-            server.close()
-            System.clearProperty("piesocket.endpoint")
-        }
-    }
-
     /** A new user, signed in on home; with [seated], already sitting at the 100 coins table. */
     private fun signIn(name: String, seated: Boolean = false): String {
         AppDataStore(app).consumeFirstLaunch()
@@ -164,8 +140,7 @@ class TableGameTest : ScreenTest() {
     fun theRaiseClampTheLabelsAndThePresets() {
         signIn("Dora")
         awaitUntil { shown("2000 coins") }
-        val handle = SavedStateHandle(mapOf("channelId" to "table-rules", "buyIn" to SearchTableBuyIn(1, 100), "multiplier" to ChipValue._2))
-        val viewModel = ViewModelFactory(app.generatedComponent() as AppComponent, null, handle).gameStore.get() as TableGameViewModel
+        val viewModel = tableViewModel(SearchTableBuyIn(1, 100))
         // The raise goes from the current bet plus the minimum raise up to the stack with the bet.
         assertEquals(RaiseAction(30, false), viewModel.actions(0, 20, 10, stake = 0)[2])
         assertEquals(RaiseAction(100, false), viewModel.actions(0, 20, 10, stake = 500)[2])
