@@ -77,9 +77,9 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         }
 
         Intent[] intents = this.intents.toArray(new Intent[0]);
-        // Only the first intent gets NEW_TASK and TASK_ON_HOME, and it is copied so the stored
+        // Only the first intent gets NEW_TASK, CLEAR_TASK and TASK_ON_HOME, and it is copied so the stored
         // intent stays unchanged.
-        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         Object lock = PermissionHelper.LOCK;
         ActivityStarter.startActivities(context, intents, null);
     }

@@ -40,7 +40,7 @@ public final class NativeSessionBridge implements ta.a_2 {
       ta.a_2 delegate = (ta.a_2)this.delegateRef.get();
       j_2 result;
       if (delegate != null) {
-         result = ((NativeSessionBridge)delegate).a(sessionId);
+         result = delegate.a(sessionId);
       } else {
          result = NO_OP;
       }
@@ -51,7 +51,7 @@ public final class NativeSessionBridge implements ta.a_2 {
    public boolean b() {
       ta.a_2 delegate = (ta.a_2)this.delegateRef.get();
       boolean result;
-      if (delegate != null && ((NativeSessionBridge)delegate).b()) {
+      if (delegate != null && delegate.b()) {
          result = true;
       } else {
          result = false;
@@ -63,7 +63,7 @@ public final class NativeSessionBridge implements ta.a_2 {
    public boolean c(String sessionId) {
       ta.a_2 delegate = (ta.a_2)this.delegateRef.get();
       boolean result;
-      if (delegate != null && ((NativeSessionBridge)delegate).c(sessionId)) {
+      if (delegate != null && delegate.c(sessionId)) {
          result = true;
       } else {
          result = false;

@@ -65,6 +65,7 @@ public final class TextLayoutParams {
             && TextUtils.equals(textPaint.getFontFeatureSettings(),
             ethat.textPaint.getFontFeatureSettings())
             && textPaint.getFlags() == ethat.textPaint.getFlags()
+            && textPaint.isElegantTextHeight() == ethat.textPaint.isElegantTextHeight()
             && textPaint.getTextLocales().equals(ethat.textPaint.getTextLocales())
             && (textPaint.getTypeface() == null ? ethat.textPaint.getTypeface() ==
             null : textPaint.getTypeface().equals(ethat.textPaint.getTypeface()))
@@ -90,8 +91,7 @@ public final class TextLayoutParams {
 
     @Override
     public String toString() {
-        // The result also shows font variation settings and elegant text height, which equals does
-        // not compare.
+        // The result also shows font variation settings, which equals does not compare.
         var sb = "{"
             + "textSize=" + textPaint.getTextSize()
             + ", textScaleX=" + textPaint.getTextScaleX()

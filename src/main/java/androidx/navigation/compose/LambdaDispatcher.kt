@@ -449,9 +449,9 @@ class r_2(
                     val targets = resolver.a(typeUseTarget, false)
                     if (!targets.isEmpty()) {
                         for (target in targets) {
-                            // True only if some target equals "TYPE". An absent or empty target
+                            // True only if some target equals "TYPE_USE". An absent or empty target
                             // list gives false.
-                            if (target as String == "TYPE") {
+                            if (target as String == "TYPE_USE") {
                                 hasTypeUse = true
                                 break
                             }
