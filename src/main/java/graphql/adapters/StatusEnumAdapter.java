@@ -26,7 +26,7 @@ public final class StatusEnumAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         JobStatus status = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            String nextName = reader.nextName();
+            String nextName = reader.nextString();
             Checks.checkNotNull(nextName);
             JobStatus[] values = JobStatus.values();
             int length = values.length;

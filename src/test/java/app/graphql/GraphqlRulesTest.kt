@@ -5,6 +5,7 @@ import app.apollo.EmptyResponseException
 import app.graphics.ColorValue
 import app.graphql.adapters.InstantAdapter
 import app.graphql.adapters.ScalarAdapter
+import app.graphql.queries.IsInTableStatusQuery
 import app.seldavan.module.app.App
 import app.seldavan.module.app.AppComponent
 import app.shop.PurchaseRepository
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
+import status.JobStatus
 
 /**
  * The scalars the responses carry, and how a request fails on a bad answer.
@@ -70,6 +72,13 @@ class GraphqlRulesTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
         val reader = BufferedSourceJsonReader(Buffer().writeUtf8("\"2026-01-02T03:04:05Z\""))
         assertEquals(LocalDateTime.of(2026, 1, 2, 4, 4, 5), InstantAdapter().fromJson(reader, CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun theTableStatusIsReadFromItsValue() {
+        val reader = BufferedSourceJsonReader(Buffer().writeUtf8("""{"isInTable":{"status":"Pending"}}"""))
+        val data = IsInTableStatusQuery().adapter().fromJson(reader, CustomScalarAdapters.Empty)
+        assertEquals(JobStatus.Pending, data.isInTable!!.status)
     }
 
     @Test
