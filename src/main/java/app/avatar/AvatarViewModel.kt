@@ -43,6 +43,6 @@ class AvatarViewModel(
         val updates = selection.onEach(DataUpdateCollector(this, null) as suspend (AvatarBuilderData) -> Unit)
         val scopeExtractor = AvatarStateTransform(this)
         val combined = combine(options, updates, scopeExtractor)
-        combined.launchOn(viewModelScope, Dispatchers.Default)
+        combined.launchOn(scope, Dispatchers.Default)
     }
 }

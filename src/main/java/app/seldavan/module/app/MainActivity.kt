@@ -9,7 +9,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.poker.model.GetCurrentGameManager
@@ -23,6 +25,7 @@ import app.seldavan.module.sdk.architecture.viewmodel.LocalViewModelOwner
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -66,10 +69,9 @@ class MainActivity : BaseActivity() {
 
         val appUpdateManager = AppUpdateManagerFactory.create(this)
 
-        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // When a flexible update finishes downloading, the toast is shown first, then after 800 ms
         // completeUpdate installs the update and restarts the app.
-        appUpdateManager.registerListener { state ->
+        val installListener = InstallStateUpdatedListener { state ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 lifecycleScope.launch {
                     Toast.makeText(this@MainActivity,"La mise a jour est prête", Toast.LENGTH_LONG).show()
@@ -80,12 +82,15 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
+        appUpdateManager.registerListener(installListener)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = appUpdateManager.unregisterListener(installListener)
+        })
 
         lifecycleScope.launch {
-            // This block runs again on each resume, but it always awaits the same task, which was
-            // created once in onCreate.
+            // This block runs again on each resume and asks for fresh update info each time.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                val appUpdateInfo = appUpdateInfoTask.await()
+                val appUpdateInfo = appUpdateManager.appUpdateInfo.await()
 
                 // A flexible update is preferred over an immediate one; null means no allowed
                 // type, so no update flow is started.

@@ -68,11 +68,12 @@ abstract class ViewModelBase<T : Any?>(
     DisposableEffect(
       Unit
     ) {
+      lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
       lifecycleOwner = owner
       // If the owner is already started or resumed, the registry replays those events, so
       // onStarted and onResumed run right away.
       owner.lifecycle.addObserver(lifecycleObserver)
-      // Nothing is removed here; the observer stays registered until onDestroy removes it.
+      // Nothing is removed here; the observer stays registered until onDestroy or a new owner removes it.
       onDispose { }
     }
   }

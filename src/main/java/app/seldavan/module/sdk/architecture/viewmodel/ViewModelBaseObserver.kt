@@ -56,8 +56,7 @@ class ViewModelBaseObserver(private val viewModel: ViewModelBase<*>) :
 
     override fun onDestroy(owner: LifecycleOwner) {
         Logger.log("ViewModelBase Observer onDestroy ${viewModel.javaClass.simpleName}")
-        // Uses the owner stored by BindLifecycle; if it is null, nothing is removed.
-        viewModel.lifecycleOwner?.lifecycle?.removeObserver(this)
+        owner.lifecycle.removeObserver(this)
         viewModel.lifecycleOwner = null
         super.onDestroy(owner)
     }

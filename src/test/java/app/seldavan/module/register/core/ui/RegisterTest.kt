@@ -11,10 +11,19 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import app.avatar.AvatarBuilderData
+import app.avatar.AvatarViewModel
+import app.seldavan.module.app.AppComponent
 import app.seldavan.module.app.MainActivity
+import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBaseObserver
+import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBaseTest
 import app.start.HostProviders
 import app.start.StandInTest
 import java.time.Duration
+import kotlinx.coroutines.job
+import repository.AvatarRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -79,6 +88,20 @@ class RegisterTest : StandInTest() {
         rule.onNodeWithText("YOUR NAME").assertExists()
         assertNull(app.userManager.userFlow.value)
         assertEquals(false, app.userManager.sessionManager.isLoggedIn.value)
+    }
+
+    @Test
+    fun theAvatarPipelineEndsWhenTheScreenPauses() {
+        val repository = (app.generatedComponent() as AppComponent).avatarRepositoryProvider.get() as AvatarRepository
+        val viewModel = AvatarViewModel(repository, AvatarBuilderData(1, 1))
+        val owner = ViewModelBaseTest.Owner()
+        owner.registry.addObserver(ViewModelBaseObserver(viewModel))
+        repeat(3) {
+            owner.registry.currentState = Lifecycle.State.STARTED
+            owner.registry.currentState = Lifecycle.State.RESUMED
+        }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        awaitUntil { viewModel.viewModelScope.coroutineContext.job.children.none() }
     }
 
     @Test
