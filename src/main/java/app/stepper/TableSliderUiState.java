@@ -19,11 +19,11 @@ public final class TableSliderUiState {
         this.enable = enable;
     }
 
-    // Bits of flags select defaults: 1 the 0..1 range, 2 a disabled slider.
+    // Bit 2 of flags selects a disabled slider; the range is always the default 0..1.
     public TableSliderUiState(boolean enable, int flags) {
-        // Bit 2 forces a disabled slider whatever enable says; bit 1 is what supplies a range,
-        // since valueRange has no argument here.
-        this(((flags & 1) != 0 ? new ValueRange(0.0F, 1.0F) : null), (flags & 2) != 0 ? false: enable);
+        // Bit 2 forces a disabled slider whatever enable says; valueRange has no argument here, so
+        // the default range is supplied whatever bit 1 says.
+        this(new ValueRange(0.0F, 1.0F), (flags & 2) != 0 ? false: enable);
     }
 
     @Override
