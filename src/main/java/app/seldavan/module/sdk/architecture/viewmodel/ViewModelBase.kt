@@ -73,7 +73,7 @@ abstract class ViewModelBase<T : Any?>(
       // If the owner is already started or resumed, the registry replays those events, so
       // onStarted and onResumed run right away.
       owner.lifecycle.addObserver(lifecycleObserver)
-      // Nothing is removed here; the observer stays registered until onDestroy or a new owner removes it.
+      // The observer stays registered until onDestroy, or a binding to a new owner, removes it.
       onDispose { }
     }
   }
