@@ -72,12 +72,8 @@ class ViewModelBaseTest {
     @Test
     fun resumeScopeLivesFromResumeToPause() {
         val viewModel = CountingViewModel()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = Owner()
         owner.registry.addObserver(ViewModelBaseObserver(viewModel))
-        owner.registry.currentState = Lifecycle.State.RESUMED
         val scope = viewModel.resumed!!
         assertTrue(scope.isActive)
         owner.registry.currentState = Lifecycle.State.STARTED
