@@ -15,7 +15,7 @@ class ShowTableIntroCoroutine(
     suspend fun run() {
         // A failed join returns before any animation event is sent. request must be a
         // TableIdRequest or the cast throws.
-        if (viewModel.tableJoiner.join(
+        if (viewModel.join(
                 activity,
                 (request as TableIdRequest).tableId
             ).isFailure

@@ -68,13 +68,13 @@ class TableGameEndHandler(
         delay(5_000)
         val isWin = state.winner == model.userManager.currentUser().id
         val buyInSelector = model.buyInManager
-        val currentBuyIn = model.gameArgs.buyIn
+        val currentBuyIn = model.args.buyIn
         // Coins are read before the refresh launched at the end, so prevCoins is the balance seen
         // at game end.
         val userCoins = model.userManager.currentUser().coins
         val ev1 = if (isWin) {
             // With multiplier 2 and a 500-coin buy-in, the reward is 1,000.
-            val winAmount = model.gameArgs.multiplier.value * currentBuyIn.coins
+            val winAmount = model.args.multiplier.value * currentBuyIn.coins
             // The lookup counts the reward. With 1,000 coins and a 1,000 reward it searches on
             // 2,000, and keeps only a strictly pricier buy-in.
             val bestNextBuyIn = buyInSelector.findBestBuyIn(userCoins + winAmount)

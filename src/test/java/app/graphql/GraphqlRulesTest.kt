@@ -92,13 +92,13 @@ class GraphqlRulesTest {
 
     @Test
     fun anErrorAnswerFailsTheRequest() = runBlocking {
-        val repository = PurchaseRepository(component.createSessionStore(), app.mapper.UserMapper())
+        val repository = PurchaseRepository(component.createApolloExecutor(), app.mapper.UserMapper())
         assertSame(EmptyResponseException, repository.fetchCustomerInfo().exceptionOrNull())
     }
 
     @Test
     fun aMissingFieldFailsTheRequest() = runBlocking {
-        val repository = PurchaseRepository(component.createSessionStore(), app.mapper.UserMapper())
+        val repository = PurchaseRepository(component.createApolloExecutor(), app.mapper.UserMapper())
         assertTrue(repository.fetchHistory().isFailure)
     }
 }

@@ -1,12 +1,12 @@
 package app.poker.model;
 
-import app.seldavan.module.app.AppModule;
+import app.seldavan.module.app.GameSessionFactory;
 
 public final class GameFactory {
     /**
-     * The module argument is not stored, so instances hold no state.
+     * The session factory is not stored, so instances hold no state.
      */
-    public GameFactory(AppModule appModule) {
-        fa.e_2.t("factory", appModule);
+    public GameFactory(GameSessionFactory sessionFactory) {
+        fa.e_2.t("factory", sessionFactory);
     }
 }

@@ -63,7 +63,7 @@ class GameChannelTest : StandInTest() {
         options.clusterId = "YOUR_CLUSTER_ID"
         options.apiKey = "YOUR_API_KEY"
         options.presence = true
-        val json = (app.generatedComponent() as AppComponent).serializer.get() as Json
+        val json = (app.generatedComponent() as AppComponent).json.get() as Json
         val session = GameSession(GameSocketComponents(options, json, GameMessageParser(json)), app.userManager, channel!!)
         jobs += GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { session.eventFlow.collect { events += it } }
         jobs += GlobalScope.launch(Dispatchers.Unconfined) { session.stateFlow.collect { state = it as GameState } }
@@ -137,7 +137,7 @@ class GameChannelTest : StandInTest() {
         assertEquals(listOf(80, 20), listOf(merged.stack, merged.bet))
         val won = GameSession.mergeState(old, GameEventPlayer("u1", 80, false, 2, "Alice", 0, emptyList<GameCard>(), "waiting", 30, null, GameEventPlayerAwayState(5, false)))
         assertEquals(listOf(false, 2, true, 5, false), listOf(won.isButton, won.state, won.hasWin, won.currentDecisionTimeRemaining, won.isAway))
-        val json = (app.generatedComponent() as AppComponent).serializer.get() as Json
+        val json = (app.generatedComponent() as AppComponent).json.get() as Json
         assertTrue(runCatching { GameMessageParser(json).parseMessage("""{"type":"chat","content":{}}""") }.exceptionOrNull() is IllegalArgumentException)
     }
 }

@@ -22,16 +22,14 @@ public final class ActivityInjector implements ContextReadyListener {
         if (!baseActivity.injected) {
             baseActivity.injected = true;
 
-            ActivityComponent2 activityComponent2 = (ActivityComponent2) baseActivity.generatedComponent();
+            ActivityComponent activityComponent = (ActivityComponent) baseActivity.generatedComponent();
             // Both casts assume the activity is a MainActivity.
             MainActivity mainActivity = (MainActivity) baseActivity;
 
-            ActivityComponent activityComponent = (ActivityComponent) activityComponent2;
-
             AppComponent appComponent = activityComponent.appComponent;
 
-            mainActivity.userManager = (UserManager) appComponent.stateRepository.get();
-            mainActivity.getCurrentGameManager = (GameFactory) appComponent.navigationHelper.get();
+            mainActivity.userManager = (UserManager) appComponent.userManager.get();
+            mainActivity.getCurrentGameManager = (GameFactory) appComponent.gameFactory.get();
         }
     }
 }

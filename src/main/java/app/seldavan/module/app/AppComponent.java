@@ -18,7 +18,7 @@ import repository.AvatarRepository;
  * Root component. Each field holds a provider for one binding, and the providers read one another
  * through these fields.
  */
-public final class AppComponent implements O8.a_2, DialogConfig, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
+public final class AppComponent implements O8.a_2, App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
     public final x0_2 composeHost;
     public final androidx.emoji2.text.n_2 contextHolder;
     public final ConfigModule networkModule;
@@ -27,14 +27,14 @@ public final class AppComponent implements O8.a_2, DialogConfig, HiltWrapper_Act
     public InstanceProvider preferencesStore;
     public InstanceProvider apolloClient;
     public InstanceProvider sessionManager;
-    public InstanceProvider stateRepository;
+    public InstanceProvider userManager;
     public InstanceProvider sessionStorage;
-    public InstanceProvider userService;
-    public InstanceProvider tableRepository;
-    public InstanceProvider serializer;
-    public InstanceProvider jsonFactory;
-    public InstanceProvider navigationHelper;
-    public InstanceProvider cacheProvider;
+    public InstanceProvider purchaseManager;
+    public InstanceProvider buyInSelector;
+    public InstanceProvider json;
+    public InstanceProvider gameSessionFactory;
+    public InstanceProvider gameFactory;
+    public InstanceProvider cacheStore;
 
     public InstanceProvider syncRepository;
     public InstanceProvider avatarRepositoryProvider;
@@ -49,30 +49,30 @@ public final class AppComponent implements O8.a_2, DialogConfig, HiltWrapper_Act
         this.preferencesStore = CachedProvider.wrap(new ComponentProvider(this, 2));
         this.apolloClient = CachedProvider.wrap(new ComponentProvider(this, 1));
         this.sessionManager = CachedProvider.wrap(new ComponentProvider(this, 3));
-        this.stateRepository = CachedProvider.wrap(new ComponentProvider(this, 0));
+        this.userManager = CachedProvider.wrap(new ComponentProvider(this, 0));
         this.sessionStorage = CachedProvider.wrap(new ComponentProvider(this, 4));
-        this.userService = CachedProvider.wrap(new ComponentProvider(this, 5));
-        this.tableRepository = CachedProvider.wrap(new ComponentProvider(this, 6));
-        this.serializer = CachedProvider.wrap(new ComponentProvider(this, 9));
+        this.purchaseManager = CachedProvider.wrap(new ComponentProvider(this, 5));
+        this.buyInSelector = CachedProvider.wrap(new ComponentProvider(this, 6));
+        this.json = CachedProvider.wrap(new ComponentProvider(this, 9));
         InstanceProvider provider = new ComponentProvider(this, 8);
         Object unset = SingleCachedProvider.UNSET;
         // Avoids wrapping a provider that already caches. A ComponentProvider is neither type, so
-        // jsonFactory ends up as a SingleCachedProvider.
+        // gameSessionFactory ends up as a SingleCachedProvider.
         if (provider instanceof SingleCachedProvider || (provider instanceof CachedProvider)) {
-            this.jsonFactory = provider;
+            this.gameSessionFactory = provider;
         } else {
-            this.jsonFactory = new SingleCachedProvider(provider);
+            this.gameSessionFactory = new SingleCachedProvider(provider);
         }
-        this.navigationHelper = CachedProvider.wrap(new ComponentProvider(this, 7));
-        this.cacheProvider = CachedProvider.wrap(new ComponentProvider(this, 10));
+        this.gameFactory = CachedProvider.wrap(new ComponentProvider(this, 7));
+        this.cacheStore = CachedProvider.wrap(new ComponentProvider(this, 10));
         this.syncRepository = CachedProvider.wrap(new ComponentProvider(this, 11));
-        this.avatarRepositoryProvider = CachedProvider.wrap(() -> new AvatarRepository(new Repository(createSessionStore())));
+        this.avatarRepositoryProvider = CachedProvider.wrap(() -> new AvatarRepository(new Repository(createApolloExecutor())));
     }
 
     /**
      * Returns a new executor on every call, all built around the single client from apolloClient.
      */
-    public final ApolloExecutor createSessionStore() {
+    public final ApolloExecutor createApolloExecutor() {
         return new ApolloExecutor((ApolloClient) this.apolloClient.get());
     }
 

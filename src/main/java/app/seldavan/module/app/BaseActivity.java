@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 public abstract class BaseActivity extends ComponentActivity implements ComponentHolder {
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
-    public SavedStateViewModelFactory H;
+    public SavedStateViewModelFactory defaultViewModelFactory;
     public boolean injected = false;
 
     /**
@@ -36,12 +36,11 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is created once and reused, seeded with the intent extras when an
         // intent is present.
-        if (this.H == null)
+        if (this.defaultViewModelFactory == null)
 
-            this.H = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        SavedStateViewModelFactory factory = this.H;
-        ActivityComponent2 activityComponent2 = (ActivityComponent2) ((FactoryEntryPoint) h4_2.I(FactoryEntryPoint.class, this));
-        ActivityComponent activityComponent = (ActivityComponent) activityComponent2;
+            this.defaultViewModelFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        SavedStateViewModelFactory factory = this.defaultViewModelFactory;
+        ActivityComponent activityComponent = (ActivityComponent) h4_2.I(FactoryEntryPoint.class, this);
 
         activityComponent.getClass();
         // View model class names this factory serves. Each name must match the class name exactly,

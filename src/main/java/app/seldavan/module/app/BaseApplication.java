@@ -24,16 +24,14 @@ public abstract class BaseApplication extends Application implements ComponentHo
         // The flag makes the fields get assigned only once, even if onCreate is entered again.
         if (!injected) {
             injected = true;
-            DialogConfig config = (DialogConfig) generatedComponent();
-
-            AppComponent component = (AppComponent) config;
+            AppComponent component = (AppComponent) generatedComponent();
 
             // This cast requires every concrete subclass to be App.
             App app = (App) this;
-            app.userManager = (UserManager) component.stateRepository.get();
+            app.userManager = (UserManager) component.userManager.get();
             SessionStorage sessionStorage = (SessionStorage) component.sessionStorage.get();
-            app.purchaseManager = (PurchaseManager) component.userService.get();
-            app.buyInManager = (BuyInSelector) component.tableRepository.get();
+            app.purchaseManager = (PurchaseManager) component.purchaseManager.get();
+            app.buyInManager = (BuyInSelector) component.buyInSelector.get();
         }
         // Fields are filled before super.onCreate runs.
         super.onCreate();

@@ -61,14 +61,14 @@ public final class ComponentProvider implements InstanceProvider {
     // Creates the dependency selected by id.
     @Override
     public final Object get() {
-        // Ids map to AppComponent fields: 0 stateRepository, 1 apolloClient, 2 preferencesStore, 3
-        // sessionManager, 4 sessionStorage, 5 userService, 6 tableRepository, 7 navigationHelper,
-        // 8 jsonFactory, 9 serializer, 10 cacheProvider, 11 syncRepository.
+        // Ids map to AppComponent fields: 0 userManager, 1 apolloClient, 2 preferencesStore, 3
+        // sessionManager, 4 sessionStorage, 5 purchaseManager, 6 buyInSelector, 7 gameFactory,
+        // 8 gameSessionFactory, 9 json, 10 cacheStore, 11 syncRepository.
         switch (this.id) {
             case 0:
                 // Each call makes a new ApolloExecutor, but all of them share the client that
                 // apolloClient supplies.
-                ApolloExecutor userExecutor = this.component.createSessionStore();
+                ApolloExecutor userExecutor = this.component.createApolloExecutor();
                 UserMapper userMapper = new UserMapper();
                 PurchaseRepository userRepository = new PurchaseRepository(userExecutor, userMapper);
                 SessionManager userSessionManager = (SessionManager) this.component.sessionManager.get();
@@ -142,18 +142,18 @@ public final class ComponentProvider implements InstanceProvider {
                 SessionStorage sessionStorage = (SessionStorage) this.component.sessionStorage.get();
                 return new PurchaseManager(context3, sessionStorage);
             case 6:
-                ApolloExecutor buyInExecutor = this.component.createSessionStore();
+                ApolloExecutor buyInExecutor = this.component.createApolloExecutor();
                 UserMapper buyInMapper = new UserMapper();
                 PurchaseRepository buyInRepository = new PurchaseRepository(buyInExecutor, buyInMapper);
                 SessionManager buyInSessionManager = (SessionManager) this.component.sessionManager.get();
                 return new BuyInSelector(buyInRepository, buyInSessionManager);
             case 7:
-                // The AppModule comes from jsonFactory, which is built by id 8 with this provider
+                // The session factory comes from gameSessionFactory, which is built by id 8 with this provider
                 // passed in.
-                AppModule appModule = (AppModule) this.component.jsonFactory.get();
-                return new GameFactory(appModule);
+                GameSessionFactory sessionFactory = (GameSessionFactory) this.component.gameSessionFactory.get();
+                return new GameFactory(sessionFactory);
             case 8:
-                return new AppModule(this);
+                return new GameSessionFactory(this);
             case 9:
                 this.component.networkModule.getClass();
                 // Accepts lenient input, ignores unknown keys and writes default values when encoding.
@@ -164,14 +164,14 @@ public final class ComponentProvider implements InstanceProvider {
                     return Unit.INSTANCE;
                 });
             case 10:
-                ApolloExecutor cacheExecutor = this.component.createSessionStore();
+                ApolloExecutor cacheExecutor = this.component.createApolloExecutor();
                 Repository cacheRepository = new Repository(cacheExecutor);
                 return new CacheStore(cacheRepository);
             case 11:
                 PreferencesStore syncPreferences = (PreferencesStore) this.component.preferencesStore.get();
-                ApolloExecutor syncExecutor = this.component.createSessionStore();
+                ApolloExecutor syncExecutor = this.component.createApolloExecutor();
                 Repository syncRepository = new Repository(syncExecutor);
-                UserUpdater syncUserUpdater = (UserUpdater) this.component.stateRepository.get();
+                UserUpdater syncUserUpdater = (UserUpdater) this.component.userManager.get();
                 UserMapper syncMapper = new UserMapper();
                 return new SyncRepository(syncPreferences, syncRepository, syncUserUpdater, syncMapper);
             default:

@@ -48,13 +48,13 @@ public final class ViewModelFactory implements ViewModelComponentMarker, Compone
      */
     public static ShopManager createUseCase(ViewModelFactory viewModelFactory) {
         AppComponent component = viewModelFactory.component;
-        PurchaseManager userUpdating = (PurchaseManager) component.userService.get();
-        UserManager userManager = (UserManager) component.stateRepository.get();
+        PurchaseManager userUpdating = (PurchaseManager) component.purchaseManager.get();
+        UserManager userManager = (UserManager) component.userManager.get();
 
-        // stateRepository supplies both casts, so the object that id 0 builds must be usable as
+        // userManager supplies both casts, so the object that id 0 builds must be usable as
         // both UserManager and UserUpdater.
-        UserUpdater userUpdater = (UserUpdater) component.stateRepository.get();
-        ApolloExecutor store = component.createSessionStore();
+        UserUpdater userUpdater = (UserUpdater) component.userManager.get();
+        ApolloExecutor store = component.createApolloExecutor();
         UserMapper mapper = new UserMapper();
         PurchaseRepository mutationHandler = new PurchaseRepository(store, mapper);
         return new ShopManager(userUpdating, userManager, userUpdater, mutationHandler);

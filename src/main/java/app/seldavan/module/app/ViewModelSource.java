@@ -40,35 +40,35 @@ public final class ViewModelSource implements Provider<ViewModel> {
     public ViewModel get() {
         if (id == 0) {
             return new HomeViewModel(
-                    (BuyInSelector) component.tableRepository.get(),
-                    (UserManager) component.stateRepository.get(),
+                    (BuyInSelector) component.buyInSelector.get(),
+                    (UserManager) component.userManager.get(),
                     new AppDataStore(component.contextHolder.a),
-                    new Repository(component.createSessionStore()),
-                    new Repository(component.createSessionStore()));
+                    new Repository(component.createApolloExecutor()),
+                    new Repository(component.createApolloExecutor()));
         }
         if (id == 1) {
-            return new PrivateProfileViewModel((UserManager) component.stateRepository.get());
+            return new PrivateProfileViewModel((UserManager) component.userManager.get());
         }
         if (id == 2) {
             return new RegisterViewModel(new RegisterManager(
-                    component.createSessionStore(),
+                    component.createApolloExecutor(),
                     (PreferencesStore) component.preferencesStore.get(),
-                    (UserManager) component.stateRepository.get()));
+                    (UserManager) component.userManager.get()));
         }
         if (id == 3) {
-            return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.stateRepository.get());
+            return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.userManager.get());
         }
         if (id == 4) {
-            return new TableGameDebugViewModel(component.createSessionStore());
+            return new TableGameDebugViewModel(component.createApolloExecutor());
         }
         if (id == 5) {
-            UserManager userManager = (UserManager) component.stateRepository.get();
-            return new TableGameViewModel(component.contextHolder.a, factory.owner, (AppModule) component.jsonFactory.get(), userManager,
-                    new TableStateFactory(userManager), (PurchaseManager) component.userService.get(), ViewModelFactory.createUseCase(factory),
-                    (BuyInSelector) component.tableRepository.get(), new Repository(component.createSessionStore()));
+            UserManager userManager = (UserManager) component.userManager.get();
+            return new TableGameViewModel(component.contextHolder.a, factory.owner, (GameSessionFactory) component.gameSessionFactory.get(), userManager,
+                    new TableStateFactory(userManager), (PurchaseManager) component.purchaseManager.get(), ViewModelFactory.createUseCase(factory),
+                    (BuyInSelector) component.buyInSelector.get(), new Repository(component.createApolloExecutor()));
         }
         if (id == 6) {
-            return new TableSearchViewModel(factory.owner, new Repository(component.createSessionStore()), (UserManager) component.stateRepository.get());
+            return new TableSearchViewModel(factory.owner, new Repository(component.createApolloExecutor()), (UserManager) component.userManager.get());
         }
         throw new AssertionError(id);
     }

@@ -3,7 +3,7 @@ package app.seldavan.module.game.ui.table
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import app.seldavan.module.app.AppModule
+import app.seldavan.module.app.GameSessionFactory
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.internal.measurement.m4_2
@@ -62,9 +62,9 @@ import app.user.UserManager
 class TableGameViewModel(
     val context: Context,
     savedStateHandle: SavedStateHandle,
-    gameManagerFactory : AppModule,
+    gameSessionFactory: GameSessionFactory,
     val userManager: UserManager,
-    val repository: TableStateFactory,
+    val uiMapper: TableStateFactory,
     val purchaseManager: PurchaseManager,
     val shopManager: ShopManager,
     val buyInManager: BuyInSelector,
@@ -111,16 +111,16 @@ class TableGameViewModel(
     }
 
     // Builds the realtime session for this table from the app's dependency graph.
-    val game = run {
-        val viewModelGraph = gameManagerFactory.viewModelGraph
-        val singletonGraph = viewModelGraph.component
+    val session = run {
+        val componentProvider = gameSessionFactory.componentProvider
+        val singletonGraph = componentProvider.component
         val options = PieSocketOptions()
         options.clusterId = "YOUR_CLUSTER_ID"
         options.apiKey = "YOUR_API_KEY"
         options.presence = true
-        val json = singletonGraph.serializer.get() as Json
+        val json = singletonGraph.json.get() as Json
         val socketClient = GameSocketComponents(options, json, GameMessageParser(json))
-        val sessionUserManager = viewModelGraph.component.stateRepository.get() as UserManager
+        val sessionUserManager = componentProvider.component.userManager.get() as UserManager
         GameSession(
             socketClient,
             sessionUserManager,
@@ -136,7 +136,7 @@ class TableGameViewModel(
         if (!firstRun)
             scope.launch(Dispatchers.Default) { AwaitModelCoroutine(this@TableGameViewModel)(this) }
         firstRun = false
-        with(game) {
+        with(session) {
             // Both collectors run in the scope passed to onStarted. They end with that scope and
             // are started again on each start.
             combine(stateFlow, this@TableGameViewModel.state) { gameState, stake -> collectTableState(this@TableGameViewModel, gameState!!, stake) }
@@ -185,18 +185,7 @@ class TableGameViewModel(
         scope.launch(dispatcher) { block(this) }
     }
 
-    /** The session this table plays through. */
-    val session get() = game
-
-    /** The seats' mapper. */
-    val uiMapper get() = repository
-
-    val gameArgs get() = args
-
-    /** What the intro waits for: joining the table's game channel. */
-    val tableJoiner get() = this
-
-    fun join(context: Context, tableId: String) = runCatching { game.gameSocket.connection.join(tableId) }
+    fun join(context: Context, tableId: String) = runCatching { session.gameSocket.connection.join(tableId) }
 
     fun sendEvent(event: Any) = emitEvent(event)
 
