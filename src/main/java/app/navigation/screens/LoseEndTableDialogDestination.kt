@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.measurement.m4_2
 import kotlin.jvm.internal.k_2
 import navargs.navArgument
-import navigation.NamedNavArgument
+import androidx.navigation.NamedNavArgument
 import navtypes.endTableDialogDataNavType
 import scope.ScreenScope
 import scope.ScreenScopeImpl

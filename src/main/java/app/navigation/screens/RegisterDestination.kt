@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import app.seldavan.module.app.StateHolder
 import app.seldavan.module.register.core.ui.RegisterScreen
 import com.ramcosta.composedestinations.navigation.require
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default as TypeMapper
-import navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import androidx.navigation.NamedNavArgument
 import scope.ScreenScope
 import scope.ScreenScopeImpl
 import scope.navigator
@@ -43,7 +43,7 @@ object RegisterDestination : Screen<Unit>, RegisterResultRecipient, Direction {
     override fun setup() {}
 
     override val navType: ScreenStyle
-        get() = TypeMapper
+        get() = DestinationStyle.Default
 
     /**
      * No arguments, so the bundle is never read.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import navargs.ArgumentTypes.CHIP_VALUE as chipValueNavType
 import search.TableSearchNavigation as k_2
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default as TypeMapper
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.navArgument
-import navigation.NamedNavArgument
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import scope.ScreenScope
@@ -54,7 +54,7 @@ object TableGameDestination : Screen<TableStartInfo> {
     override fun setup() {}
 
     override val navType: ScreenStyle
-        get() = TypeMapper
+        get() = DestinationStyle.Default
 
     @Composable
     override fun ScreenScope<TableStartInfo>.Content() {

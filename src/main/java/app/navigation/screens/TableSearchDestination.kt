@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import search.TableSearchNavigation as k_2
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default as TypeMapper
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.navArgument
-import navigation.NamedNavArgument
+import androidx.navigation.NamedNavArgument
 import scope.ScreenScope
 import scope.ScreenScopeImpl
 import scope.navigator
@@ -41,7 +41,7 @@ object TableSearchDestination : Screen<TableSearchNavArgs> {
     override fun setup() {}
 
     override val navType: ScreenStyle
-        get() = TypeMapper
+        get() = DestinationStyle.Default
 
     @Composable
     override fun ScreenScope<TableSearchNavArgs>.Content() {

@@ -7,7 +7,7 @@ import app.endtable.WinnerEndTableDialogData
 import endtable.WinnerEndTableDialog
 import kotlin.jvm.internal.k_2
 import navargs.navArgument
-import navigation.NamedNavArgument
+import androidx.navigation.NamedNavArgument
 import numbers.intNavType
 import scope.ScreenScope
 import scope.ScreenScopeImpl

@@ -52,12 +52,12 @@ fun AppContent(splashScreen: SplashScreen) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun AppNavHost(navigator: NavHostEngine, startScreen: Screen<*>, navController: NavHostController, onExit: () -> Unit) {
+fun AppNavHost(engine: NavHostEngine, startScreen: Screen<*>, navController: NavHostController, onExit: () -> Unit) {
     DestinationsNavHost(
         navGraph = NavGraphs.all,
         modifier = Modifier.fillMaxSize(),
         startRoute = startScreen,
-        engine = navigator,
+        engine = engine,
         navController = navController,
         dependenciesContainerBuilder = AppNavLambda(onExit, 0) as @Composable DependenciesContainerBuilder<*>.() -> Unit,
     )

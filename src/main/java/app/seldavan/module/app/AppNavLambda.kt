@@ -8,7 +8,6 @@ import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.dependency
 import kotlin.jvm.internal.Lambda
 import navigation.graph.NavGraphs
-import androidx.compose.runtime.Composer as k_2
 
 /**
  * The mode picks what invoke does. Mode 0 registers a StateHolder for onClick. Every other mode
@@ -20,7 +19,7 @@ class AppNavLambda(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     fun applyModifier(
         m: Modifier,
-        k: k_2,
+        k: Composer,
     ): Modifier =
         when (mode) {
             1 -> {
@@ -57,7 +56,7 @@ class AppNavLambda(
         when (mode) {
             0 -> {
                 val builder = p1 as DependenciesContainerBuilder<*>
-                val composer = p2 as k_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty =
                     if ((changed and 0xe) == 0) {
@@ -77,8 +76,8 @@ class AppNavLambda(
             }
 
             // Modes 1 and other share applyModifier, which branches on mode 1 again.
-            1 -> applyModifier(p1 as Modifier, p2 as k_2)
+            1 -> applyModifier(p1 as Modifier, p2 as Composer)
 
-            else -> applyModifier(p1 as Modifier, p2 as k_2)
+            else -> applyModifier(p1 as Modifier, p2 as Composer)
         }
 }

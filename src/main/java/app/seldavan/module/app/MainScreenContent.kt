@@ -14,12 +14,12 @@ import app.navigation.screens.Screen
 import app.store.PurchaseStore
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
-import com.ramcosta.composedestinations.spec.NavHostEngine as Navigator
+import com.ramcosta.composedestinations.spec.NavHostEngine
 
 internal class MainScreenContent(
     private val bottomSheetNavigator: BottomSheetNavigator,
     private val purchaseStore: PurchaseStore,
-    private val navigator: Navigator,
+    private val engine: NavHostEngine,
     private val startScreen: Screen<*>,
     private val navController: NavHostController,
     private val onExit: () -> Unit
@@ -33,7 +33,7 @@ internal class MainScreenContent(
             modifier = Modifier.fillMaxSize(),
             sheetShape = RoundedCornerShape(32)
         ) {
-            AppNavHost(navigator, startScreen, navController, onExit)
+            AppNavHost(engine, startScreen, navController, onExit)
         }
 
         // The overlay is drawn after the nav host, so it sits on top of every screen.

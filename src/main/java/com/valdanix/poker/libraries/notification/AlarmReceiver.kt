@@ -2,7 +2,7 @@ package com.valdanix.poker.libraries.notification
 
 import androidx.core.os.BundleCompat
 
-import app.seldavan.module.app.AppComponent as k_2
+import app.seldavan.module.app.AppComponent
 
 import G2.b_2
 
@@ -39,7 +39,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
         val component = EntryPoints.get(
             appContext, O8.a_2::class.java
-        ) as k_2
+        ) as AppComponent
 
         val componentContext = component.contextHolder.a
         Preconditions.checkNotNullFromProvides(componentContext)
