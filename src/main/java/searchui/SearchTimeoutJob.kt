@@ -14,7 +14,7 @@ class SearchTimeoutJob(
         // The start event is sent only after 3000 ms. A failed conversion is swallowed by
         // runCatching and sends nothing.
         delay(3000L)
-        val result = runCatching { toTableStartInfo(request, viewModel.searchState) }
+        val result = runCatching { toTableStartInfo(request, viewModel.buyIn) }
         if (result.isSuccess) {
             val info = result.getOrNull() as TableStartInfo
             viewModel.emitEvent(TableStartEvent(info))

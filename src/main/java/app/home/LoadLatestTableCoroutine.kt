@@ -12,7 +12,7 @@ import app.tables.toTableStartInfo
 class LoadLatestTableCoroutine(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         viewModel.tableRepository.fetchUser().onSuccess { table ->
-            viewModel.state.value = table
+            viewModel.latestTable.value = table
             val buyIn = table?.buyIn
             if (table?.status == SearchStatus.Done && table.channelId != null && buyIn != null) {
                 viewModel.emitEvent(GoToTable(toTableStartInfo(table, SearchTableBuyIn(buyIn.id, buyIn.coins))))

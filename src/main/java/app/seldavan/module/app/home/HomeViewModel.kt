@@ -32,18 +32,18 @@ class HomeViewModel(
     val gameRepository: GameRepository,
 ) : ViewModelBase<HomeUiState>(HomeUiState(HomeHeaderUiState(), List(3) { HomeBuyTableUiState() }, false, false)) {
 
-    val state = m4_2.f(null)
+    val latestTable = m4_2.f(null)
 
     init {
         // The three flows, in the order HomeStateCollector reads them.
-        val flows = arrayOf(userManager.userFlow, state, buyInManager.buyInsFlow)
+        val flows = arrayOf(userManager.userFlow, latestTable, buyInManager.buyInsFlow)
         combine(flows[0], flows[1], flows[2], HomeStateCollector(this, null) as suspend (Any?, Any?, Any?) -> Unit).launchOn(viewModelScope, Dispatchers.Default)
     }
 
     override fun onPaused() {
         // Clearing state while paused lets onResumed reload the latest table and rerun the
         // first-launch check.
-        state.value = null
+        latestTable.value = null
     }
 
     override fun onResumed(scope: CoroutineScope) {

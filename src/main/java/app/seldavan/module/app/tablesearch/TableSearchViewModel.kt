@@ -46,7 +46,7 @@ class TableSearchViewModel(
         )
     }
 ) {
-    val searchState =
+    val buyIn =
         TableSearchDestination.fromSavedStateHandle(savedStateHandle).buyIn
 
     val state = MutableStateFlow(Random.nextInt(60))
@@ -78,9 +78,9 @@ class TableSearchViewModel(
 
     companion object {
         @JvmStatic
-        fun TableSearchViewModel.collectSearch(buyIn: SearchResult) {
+        fun TableSearchViewModel.collectSearch(result: SearchResult) {
             viewModelScope.launch {
-                SearchTimeoutJob(buyIn, this@collectSearch)()
+                SearchTimeoutJob(result, this@collectSearch)()
             }
             viewModelScope.launch(Dispatchers.Default) {
                 SearchDelayJob(this@collectSearch)()

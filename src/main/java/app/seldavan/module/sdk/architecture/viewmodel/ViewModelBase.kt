@@ -43,11 +43,6 @@ abstract class ViewModelBase<T : Any?>(
   var lifecycleOwner: LifecycleOwner? = null
   private val savedStateHandle: SavedStateHandle? = null
 
-  init {
-    // Computed but never used
-    val isParcelable = default is Parcelable
-  }
-
   private val stateHolder: ViewModelStateHolder<T> = ViewModelStateHolder(default)
   val stateFlow: StateFlow<T> = stateHolder.stateFlow
   val eventFlow: SharedFlow<Any> = stateHolder.eventFlow

@@ -10,7 +10,7 @@ import app.game.model.ChipValue
 import z5.StartGameEvent
 import z5.TableGameDebugState
 
-class TableGameDebugViewModel(private val state: ApolloExecutor) :
+class TableGameDebugViewModel(private val executor: ApolloExecutor) :
     ViewModelBase<TableGameDebugState>(TableGameDebugState()) {
 
     /**
