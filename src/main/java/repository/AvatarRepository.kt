@@ -17,7 +17,7 @@ class AvatarRepository(private val repository: Repository) {
     /** Fetches the options if none are kept yet, then follows them; a failed fetch emits nothing. */
     val options: Flow<AvatarBuilders> = flow {
         if (state.value == null) {
-            repository.fetchFeed().onSuccess { state.value = it }
+            repository.fetchAvatarOptions().onSuccess { state.value = it }
         }
         emitAll(state.filterNotNull())
     }

@@ -8,7 +8,7 @@ class SearchResultHandler(
     private val viewModel: TableSearchViewModel,
 ) {
     suspend operator fun invoke() {
-        val outcome = viewModel.tableRepository.fetchItem(viewModel.buyIn.index)
+        val outcome = viewModel.tableRepository.cancelSearch(viewModel.buyIn.index)
         // A failed fetch leaves state untouched and emits nothing.
         if (outcome.isSuccess) {
             val result = outcome.getOrNull() as SearchResult

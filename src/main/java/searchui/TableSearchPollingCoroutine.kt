@@ -13,7 +13,7 @@ class TableSearchPollingCoroutine(
     // Polls the search every second; once it is done the scope is cancelled.
     suspend fun CoroutineScope.run() {
         // The first fetch runs at once; each later fetch follows a one-second delay.
-        var result = model.tableRepository.fetchDetails(code = model.buyIn.index)
+        var result = model.tableRepository.searchTable(buyInId = model.buyIn.index)
 
         while (true) {
             // A failed fetch emits nothing and is retried on the next tick.
@@ -33,7 +33,7 @@ class TableSearchPollingCoroutine(
             }
 
             delay(timeMillis = 1000L)
-            result = model.tableRepository.fetchDetails(code = model.buyIn.index)
+            result = model.tableRepository.searchTable(buyInId = model.buyIn.index)
         }
     }
 }

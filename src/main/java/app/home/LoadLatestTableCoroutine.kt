@@ -11,7 +11,7 @@ import app.tables.toTableStartInfo
  */
 class LoadLatestTableCoroutine(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        viewModel.tableRepository.fetchUser().onSuccess { table ->
+        viewModel.tableRepository.fetchLatestTable().onSuccess { table ->
             viewModel.latestTable.value = table
             val buyIn = table?.buyIn
             if (table?.status == SearchStatus.Done && table.channelId != null && buyIn != null) {

@@ -13,7 +13,7 @@ class Repository(private val executor: ApolloExecutor) {
     /**
      * Failures are printed to stderr but still returned; also leaves the Result unchanged.
      */
-    suspend fun fetchFeed() = executor
+    suspend fun fetchAvatarOptions() = executor
         .executeQuery(AvatarBuilderInfoQuery())
         .map { data ->
             val avatars = data.avatarBuilderInfo.avatars.map {
@@ -33,13 +33,13 @@ class Repository(private val executor: ApolloExecutor) {
         }
         .also { it.onFailure(Throwable::printStackTrace) }
 
-    suspend fun fetchItem(id: Int) = executor
+    suspend fun cancelSearch(id: Int) = executor
         .executeQuery(CancelTableQuery(id))
         .map {
             it.cancelSearchTable.tableMakingFrag.toTable()
         }
 
-    suspend fun fetchUser() = executor
+    suspend fun fetchLatestTable() = executor
         .executeQuery(IsInTableQuery())
         .map {
             // A null isInTable or tableMakingFrag gives a successful Result holding null, not a
@@ -48,9 +48,9 @@ class Repository(private val executor: ApolloExecutor) {
         }
 
     /**
-     * As in fetchUser, a missing isInTable or status gives success with null.
+     * As in fetchLatestTable, a missing isInTable or status gives success with null.
      */
-    suspend fun fetchSettings() = executor
+    suspend fun fetchTableStatus() = executor
         .executeQuery(IsInTableStatusQuery())
         .map {
             it.isInTable?.status?.toTableStatus()
@@ -69,7 +69,7 @@ class Repository(private val executor: ApolloExecutor) {
             it.searchTable
         }
 
-    suspend fun fetchDetails(code: Int) = executor
-        .executeQuery(SearchTableQuery(code))
+    suspend fun searchTable(buyInId: Int) = executor
+        .executeQuery(SearchTableQuery(buyInId))
         .map { it.searchTable.tableMakingFrag.toTable() }
 }

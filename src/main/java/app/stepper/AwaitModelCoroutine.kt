@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AwaitModelCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = model.gameRepository.fetchSettings()
+        val result = model.gameRepository.fetchTableStatus()
         // Both checks are required. A success carrying a non-null value, or any failure, emits
         // nothing.
         if (result.isSuccess && result.getOrNull() == null) {
