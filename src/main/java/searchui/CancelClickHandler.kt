@@ -12,7 +12,7 @@ class CancelClickHandler(
         // Runs in viewModelScope, so it ends when the view model is cleared; each click starts a
         // new coroutine.
         viewModel.viewModelScope.launch(context = Dispatchers.Default) {
-            SearchResultHandler(viewModel = viewModel)()
+            CancelSearchJob(viewModel = viewModel)()
         }
     }
 }

@@ -17,7 +17,7 @@ class CountdownTickerCoroutine(
         while (true) {
             // The decrement comes before the check, so the count drops once more after firstLoad
             // clears; it stops at 0.
-            model.state.value = maxOf(0, model.state.value - 1)
+            model.waitingSeconds.value = maxOf(0, model.waitingSeconds.value - 1)
 
             if (!model.firstLoad) {
                 break

@@ -1,12 +1,12 @@
 package searchui
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.repository.SearchStatus as Option
+import app.repository.SearchStatus
 import app.repository.SearchResult
 
 class PendingStateEmitterCoroutine {
     suspend fun FlowCollector<SearchResult>.run() {
         // Emits one Pending result with every other field null, then completes.
-        emit(value = SearchResult(null, null, Option.Pending, null, null, null))
+        emit(value = SearchResult(null, null, SearchStatus.Pending, null, null, null))
     }
 }

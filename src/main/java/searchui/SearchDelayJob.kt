@@ -7,8 +7,8 @@ class SearchDelayJob(
     private val viewModel: TableSearchViewModel,
 ) {
     suspend operator fun invoke() {
-        // offsetResetInProgress runs only after 1000 ms. Cancelling the job first skips it.
+        // The waiting time ends only after 1000 ms. Cancelling the job first skips it.
         delay(1000L)
-        viewModel.state.offsetResetInProgress()
+        viewModel.waitingSeconds.endWaiting()
     }
 }

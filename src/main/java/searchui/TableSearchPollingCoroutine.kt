@@ -4,7 +4,7 @@ import app.seldavan.module.app.tablesearch.TableSearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import app.repository.SearchStatus as Option
+import app.repository.SearchStatus
 import app.repository.SearchResult
 
 class TableSearchPollingCoroutine(
@@ -19,9 +19,9 @@ class TableSearchPollingCoroutine(
             // A failed fetch emits nothing and is retried on the next tick.
             if (result.isSuccess) {
                 val searchResult: SearchResult = result.getOrThrow()
-                model.events.emit(value = searchResult)
+                model.searchResults.emit(value = searchResult)
 
-                if (searchResult.status == Option.Done) {
+                if (searchResult.status == SearchStatus.Done) {
                     // Cleared before the completion callback; this also stops the countdown
                     // ticker.
                     model.firstLoad = false

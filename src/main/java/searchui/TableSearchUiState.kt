@@ -38,6 +38,6 @@ private fun SearchTablePlayer.toSeat() = FilledSeat(name, AvatarUiState(avatar.a
 data class TableStartEvent(val info: app.poker.model.TableStartInfo)
 
 /** The match is found: the waiting time is over. */
-fun MutableStateFlow<Int>.offsetResetInProgress() {
+fun MutableStateFlow<Int>.endWaiting() {
     value = 0
 }

@@ -49,8 +49,8 @@ class TableSearchViewModel(
     val buyIn =
         TableSearchDestination.fromSavedStateHandle(savedStateHandle).buyIn
 
-    val state = MutableStateFlow(Random.nextInt(60))
-    val events = MutableSharedFlow<SearchResult>()
+    val waitingSeconds = MutableStateFlow(Random.nextInt(60))
+    val searchResults = MutableSharedFlow<SearchResult>()
 
     var firstLoad = true
 
@@ -59,8 +59,8 @@ class TableSearchViewModel(
         // in the view model's own scope, so it keeps running across pause and resume, unlike the
         // jobs launched in onResumed.
         combine(
-            events.onStart { with(PendingStateEmitterCoroutine()) { run() } },
-            state
+            searchResults.onStart { with(PendingStateEmitterCoroutine()) { run() } },
+            waitingSeconds
         ) { result, seconds -> updateState { reduce(result, seconds) } }
             .launchOn(viewModelScope, Dispatchers.Default)
     }

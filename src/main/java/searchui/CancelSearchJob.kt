@@ -4,7 +4,7 @@ import app.repository.SearchResult
 import app.repository.SearchStatus
 import app.seldavan.module.app.tablesearch.TableSearchViewModel
 
-class SearchResultHandler(
+class CancelSearchJob(
     private val viewModel: TableSearchViewModel,
 ) {
     suspend operator fun invoke() {
@@ -16,7 +16,7 @@ class SearchResultHandler(
                 // Cancelled only emits NoOpAction and skips the state update.
                 SearchStatus.Cancelled -> viewModel.emitEvent(NoOpAction)
                 else -> {
-                    viewModel.updateState { reduce(result, viewModel.state.value) }
+                    viewModel.updateState { reduce(result, viewModel.waitingSeconds.value) }
                     // collectSearch runs only for Done. Other statuses just update state.
                     if (result.status == SearchStatus.Done) {
                         viewModel.onSearchCompleted(result)
