@@ -17,7 +17,7 @@ public interface JsonReader extends Closeable {
     JsonReader endObject();
 
     boolean hasNext();
-    int peekToken();
+    int peek();
 
     String nextName();
     void skipName();
@@ -29,10 +29,10 @@ public interface JsonReader extends Closeable {
     long nextLong();
     int nextInt();
 
-    JsonText nextText();
+    JsonText nextNumber();
 
     void skipValue();
 
-    ArrayList<JsonValue> readList();
-    int fillList(List<? extends JsonValue> output);
+    ArrayList<JsonValue> getPath();
+    int selectName(List<? extends JsonValue> names);
 }

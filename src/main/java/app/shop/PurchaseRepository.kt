@@ -1,8 +1,8 @@
 package app.shop
 
 import app.apollo.ApolloExecutor
-import app.graphql.queries.ClaimFreeCoinsQuery
-import app.graphql.queries.PurchaseQuery
+import app.graphql.queries.ClaimFreeCoinsMutation
+import app.graphql.queries.PurchaseMutation
 import app.graphql.queries.TablesBuyInQuery
 import app.graphql.queries.UserMeQuery
 import app.mapper.UserMapper
@@ -13,10 +13,10 @@ class PurchaseRepository internal constructor(
     val mapper: UserMapper,
 ) {
     /**
-     * Runs ClaimFreeCoinsQuery and returns the user mapped from its response.
+     * Runs ClaimFreeCoinsMutation and returns the user mapped from its response.
      */
     suspend fun fetchCurrentOffering(): Result<Any?> {
-        val outcome = executor.executeMutation(ClaimFreeCoinsQuery())
+        val outcome = executor.executeMutation(ClaimFreeCoinsMutation())
         return outcome.map { mapper.map(it.claimFreeCoins.userInfo.userInfo) }
     }
 
@@ -43,7 +43,7 @@ class PurchaseRepository internal constructor(
      * Sends amount as a string and returns the coins from the purchase response.
      */
     suspend fun fetchBalance(amount: String): Result<Int> {
-        val outcome = executor.executeMutation(PurchaseQuery(amount))
+        val outcome = executor.executeMutation(PurchaseMutation(amount))
         return outcome.map { it.purchase.coins }
     }
 }

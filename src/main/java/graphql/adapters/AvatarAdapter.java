@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 public final class AvatarAdapter implements Adapter {
     public static final AvatarAdapter INSTANCE = new AvatarAdapter();
     /**
-     * fillList indices follow this order: 0 is id and 1 is url.
+     * selectName indices follow this order: 0 is id and 1 is url.
      */
     public static final List RESPONSE_NAMES = h4_2.Z(new String[]{"id", "url"});
 
@@ -28,10 +28,10 @@ public final class AvatarAdapter implements Adapter {
         String str = null;
         Integer num = null;
         while (true) {
-            int fillList = reader.selectName(RESPONSE_NAMES);
-            if (fillList == 0) {
+            int field = reader.selectName(RESPONSE_NAMES);
+            if (field == 0) {
                 num = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
-            } else if (fillList != 1) {
+            } else if (field != 1) {
                 // A missing id or url fails here instead of producing a partial Avatar.
                 Checks.checkNotNull(num);
                 int intValue = num.intValue();

@@ -29,8 +29,8 @@ public final class AvatarOptionsAdapter implements Adapter {
         ArrayList arrayList = null;
         ArrayList arrayList2 = null;
         while (true) {
-            int fillList = reader.selectName(RESPONSE_NAMES);
-            if (fillList == 0) {
+            int field = reader.selectName(RESPONSE_NAMES);
+            if (field == 0) {
                 Adapter optional = Adapters.optional(AvatarAdapter.INSTANCE);
                 reader.beginArray();
                 arrayList = new ArrayList();
@@ -40,7 +40,7 @@ public final class AvatarOptionsAdapter implements Adapter {
                     arrayList.add(optional.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
-            } else if (fillList != 1) {
+            } else if (field != 1) {
                 Checks.checkNotNull(arrayList);
                 Checks.checkNotNull(arrayList2);
                 return new AvatarBuilderInfo(arrayList, arrayList2);

@@ -10,7 +10,7 @@ import q7.Adapter;
 import q7.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.graphql.queries.Color2;
+import app.graphql.queries.AvatarColor;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 
@@ -32,15 +32,15 @@ public final class ColorAdapter implements Adapter {
         ColorValue colorValue = null;
         Integer num = null;
         while (true) {
-            int fillList = reader.selectName(RESPONSE_NAMES);
-            if (fillList == 0) {
+            int field = reader.selectName(RESPONSE_NAMES);
+            if (field == 0) {
                 num = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
-            } else if (fillList != 1) {
+            } else if (field != 1) {
                 Checks.checkNotNull(num);
                 int intValue = num.intValue();
                 Checks.checkNotNull(colorValue);
-                // Only the value inside ColorValue is kept in Color2.
-                return new Color2(intValue, colorValue.value);
+                // Only the value inside ColorValue is kept in AvatarColor.
+                return new AvatarColor(intValue, colorValue.value);
             } else {
                 colorValue = (ColorValue) customScalarAdapters.responseAdapterFor(ColorType.type).fromJson(reader, customScalarAdapters);
             }

@@ -26,8 +26,8 @@ public final class StatusEnumAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         JobStatus status = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            String nextName = reader.nextString();
-            Checks.checkNotNull(nextName);
+            String label = reader.nextString();
+            Checks.checkNotNull(label);
             JobStatus[] values = JobStatus.values();
             int length = values.length;
             int i = 0;
@@ -35,7 +35,7 @@ public final class StatusEnumAdapter implements Adapter {
                 // Linear scan over all values, where the first matching label wins.
                 if (i < length) {
                     jobStatus = values[i];
-                    if (Checks.areEqual(jobStatus.label, nextName)) {
+                    if (Checks.areEqual(jobStatus.label, label)) {
                         break;
                     }
                     i++;

@@ -30,12 +30,12 @@ public final class UserInfoTokenAdapter implements Adapter {
         TypedUserInfo typedUserInfo = null;
         String str2 = null;
         while (true) {
-            int fillList = reader.selectName(RESPONSE_NAMES);
-            if (fillList == 0) {
+            int field = reader.selectName(RESPONSE_NAMES);
+            if (field == 0) {
                 // userInfo is read with a new ObjectAdapter wrapping TypedUserAdapter, created
                 // each time the key appears.
                 typedUserInfo = (TypedUserInfo) new ObjectAdapter(TypedUserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
-            } else if (fillList != 1) {
+            } else if (field != 1) {
                 Checks.checkNotNull(typedUserInfo);
                 Checks.checkNotNull(str2);
                 return new UserInfoToken(typedUserInfo, str2);

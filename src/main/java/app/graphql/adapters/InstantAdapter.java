@@ -39,10 +39,10 @@ public final class InstantAdapter implements Adapter {
         Checks.checkParameter("customScalarAdapters", customScalarAdapters);
         try {
             DateTimeFormatter dateFormatter = this.formatter;
-            String nextName = jsonReader.nextString();
+            String text = jsonReader.nextString();
             // A trailing Z (UTC) is dropped before parsing, and a null string is passed through as
             // null.
-            LocalDateTime utcDateTime = (LocalDateTime) dateFormatter.parse(nextName != null ? StringsKt.removeSuffix(nextName, "Z") : null, LocalDateTime.FROM);
+            LocalDateTime utcDateTime = (LocalDateTime) dateFormatter.parse(text != null ? StringsKt.removeSuffix(text, "Z") : null, LocalDateTime.FROM);
             ZoneOffset utc = ZoneOffset.UTC;
             // Read the value as UTC and convert it to the device's time zone
             ZonedDateTime zonedDateTime = ZonedDateTime.ofLocal(utcDateTime, utc, null);

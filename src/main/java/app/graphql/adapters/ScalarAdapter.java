@@ -36,11 +36,11 @@ public final class ScalarAdapter implements Adapter {
             case 0:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                String nextName = jsonReader.nextString();
+                String text = jsonReader.nextString();
                 // The color comes in as a string such as "#FF0000" and is parsed by
                 // Color.parseColor, which throws on text it cannot parse. A null string gives the
                 // unspecified color instead.
-                return new ColorValue(nextName != null ? androidx.compose.ui.graphics.a_2.b(Color.parseColor(nextName)) : ColorValue.unspecified);
+                return new ColorValue(text != null ? androidx.compose.ui.graphics.a_2.b(Color.parseColor(text)) : ColorValue.unspecified);
             case 1:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
@@ -74,9 +74,9 @@ public final class ScalarAdapter implements Adapter {
             case 7:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);
-                String nextName2 = jsonReader.nextString();
-                Checks.checkNotNull(nextName2);
-                return nextName2;
+                String string = jsonReader.nextString();
+                Checks.checkNotNull(string);
+                return string;
             case 8:
                 Checks.checkParameter("reader", jsonReader);
                 Checks.checkParameter("customScalarAdapters", customScalarAdapters);

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class AvatarBuilderInfo {
     public final List<Avatar> avatars;
-    public final List<Color2> colors;
+    public final List<AvatarColor> colors;
 
-    public AvatarBuilderInfo(ArrayList<Avatar> avatars, ArrayList<Color2> colors) {
+    public AvatarBuilderInfo(ArrayList<Avatar> avatars, ArrayList<AvatarColor> colors) {
         this.avatars = avatars;
         this.colors = colors;
     }

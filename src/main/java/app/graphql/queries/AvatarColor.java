@@ -4,12 +4,12 @@ package app.graphql.queries;
  * Color choice whose color is a long. It is compared, hashed and printed through x0.q_2 rather
  * than as a plain long.
  */
-public final class Color2 {
+public final class AvatarColor {
     public final int id;
 
     public final long color;
 
-    public Color2(int id, long color) {
+    public AvatarColor(int id, long color) {
         this.id = id;
         this.color = color;
     }
@@ -18,9 +18,9 @@ public final class Color2 {
     public final boolean equals(Object other) {
         if(this == other) return true;
 
-        if(!(other instanceof Color2)) return false;
+        if(!(other instanceof AvatarColor)) return false;
 
-        final Color2 that = (Color2) other;
+        final AvatarColor that = (AvatarColor) other;
         // Keep this field set in step with hashCode.
         if(!(this.id == that.id)) return false;
         if(!app.graphics.q_2.c(this.color, that.color)) return false;

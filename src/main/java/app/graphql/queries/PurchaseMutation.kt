@@ -11,7 +11,7 @@ import graphql.adapters.PurchaseAdapter
 /**
  * Mutation "Purchase": credits the coins of the bought pack (its product id) and returns them.
  */
-class PurchaseQuery(val amount: String) : Mutation<PurchaseData> {
+class PurchaseMutation(val amount: String) : Mutation<PurchaseData> {
     override fun name(): String = "Purchase"
 
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +28,7 @@ class PurchaseQuery(val amount: String) : Mutation<PurchaseData> {
 
     override fun rootField(): CompiledField = OperationDocuments.rootField("Mutation")
 
-    override fun equals(other: Any?): Boolean = other is PurchaseQuery && other.amount == amount
+    override fun equals(other: Any?): Boolean = other is PurchaseMutation && other.amount == amount
 
     override fun hashCode(): Int = amount.hashCode()
 

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * This implements Mutation, not Query, despite the class name, and must run as a mutation.
+ * Mutation "ClaimFreeCoins": claims the daily coins and returns the updated user.
  */
-public class ClaimFreeCoinsQuery : Mutation<ClaimFreeCoinsData> {
+public class ClaimFreeCoinsMutation : Mutation<ClaimFreeCoinsData> {
     public override fun name(): String = "ClaimFreeCoins"
 
     public override fun adapter(): Adapter<ClaimFreeCoinsData> = (ClaimFreeCoinsAdapter.INSTANCE as Adapter<ClaimFreeCoinsData>).obj()
@@ -34,9 +34,9 @@ public class ClaimFreeCoinsQuery : Mutation<ClaimFreeCoinsData> {
     /**
      * Equality is by class only, matching hashCode.
      */
-    public override fun equals(other: Any?): Boolean = other != null && other::class == ClaimFreeCoinsQuery::class
+    public override fun equals(other: Any?): Boolean = other != null && other::class == ClaimFreeCoinsMutation::class
 
-    public override fun hashCode(): Int = ClaimFreeCoinsQuery::class.hashCode()
+    public override fun hashCode(): Int = ClaimFreeCoinsMutation::class.hashCode()
 
     public companion object {
         public val builder: OperationDocuments = OperationDocuments(0, 0)
