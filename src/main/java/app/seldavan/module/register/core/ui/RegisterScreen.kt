@@ -59,10 +59,6 @@ import app.ui.theme.AppFontFamily
 import app.vortex.poker.R
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import h6.RegisterClickFunctionRef
-import h6.RegisterErrorEffect
-import h6.RegisterSuccessEffect
-import h6.RegisterViewModelFunctionRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

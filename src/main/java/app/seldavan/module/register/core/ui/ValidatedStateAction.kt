@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 import app.avatar.AvatarBuilderData
 

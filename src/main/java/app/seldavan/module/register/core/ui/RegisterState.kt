@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /** The register screen's state: the name and whether a registration is running. */
 data class RegisterState(val name: String, val isLoading: Boolean)

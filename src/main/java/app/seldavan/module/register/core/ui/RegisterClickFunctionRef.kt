@@ -1,7 +1,6 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 import androidx.lifecycle.viewModelScope
-import app.seldavan.module.register.core.ui.RegisterViewModel
 import kotlinx.coroutines.launch
 
 /**

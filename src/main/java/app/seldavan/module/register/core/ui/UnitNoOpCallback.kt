@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /**
  * Stateless singleton callback with an empty body; each call has no effect.

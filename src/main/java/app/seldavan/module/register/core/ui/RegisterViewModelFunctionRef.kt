@@ -1,6 +1,5 @@
-package h6
+package app.seldavan.module.register.core.ui
 
-import app.seldavan.module.register.core.ui.RegisterViewModel
 import app.avatar.AvatarBuilderData
 
 /**

@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /**
  * Takes a non-null string and ignores it; nothing is stored.

@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /**
  * Returns its argument unchanged, so callers get back the same string.

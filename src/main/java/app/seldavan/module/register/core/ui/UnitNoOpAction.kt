@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /**
  * Shared stateless singleton whose invoke ignores every call.

@@ -1,4 +1,4 @@
-package h6
+package app.seldavan.module.register.core.ui
 
 /**
  * Stateless singleton that does nothing when invoked; one instance is shared.
