@@ -43,10 +43,10 @@ class TableSlotLambda(
                 if (n is FilledSlot) {
                     composer.U(-1442945391)
                     // (i2 shl 3) and 896 moves flags bits 4-6 up to bits 7-9; flags 16 gives 128.
-                    m4_2.q(b, n, o3 as SwipeDirection, composer, (i2 shl 3) and 896 or 6)
+                    m4_2.q(b, n, o3 as SeatSide, composer, (i2 shl 3) and 896 or 6)
                 } else if (n == EmptySlot) {
                     composer.U(-1442945206)
-                    m4_2.r(b, o3 as SwipeDirection, composer, i2 and 112 or 6)
+                    m4_2.r(b, o3 as SeatSide, composer, i2 and 112 or 6)
                 } else {
                     // Any other SlotContent draws nothing.
                     composer.U(-1442945086)

@@ -1,9 +1,0 @@
-package app.ui.geometry;
-
-/**
- * Horizontal swipe direction; only left and right exist.
- */
-public enum SwipeDirection {
-    Left,
-    Right
-}
