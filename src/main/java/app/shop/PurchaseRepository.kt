@@ -15,7 +15,7 @@ class PurchaseRepository internal constructor(
     /**
      * Runs ClaimFreeCoinsMutation and returns the user mapped from its response.
      */
-    suspend fun fetchCurrentOffering(): Result<Any?> {
+    suspend fun claimFreeCoins(): Result<Any?> {
         val outcome = executor.executeMutation(ClaimFreeCoinsMutation())
         return outcome.map { mapper.map(it.claimFreeCoins.userInfo.userInfo) }
     }
@@ -24,7 +24,7 @@ class PurchaseRepository internal constructor(
      * Each tablesBuyIn entry maps to BuyIn(banner, id, coins, jackpotImage). A query failure passes
      * through unchanged.
      */
-    suspend fun fetchHistory(): Result<List<BuyIn>> {
+    suspend fun fetchBuyIns(): Result<List<BuyIn>> {
         val outcome = executor.executeQuery(TablesBuyInQuery())
         return outcome.map { data ->
             data.tablesBuyIn.map { BuyIn(it.banner, it.id, it.coins, it.jackpotImage) }
@@ -34,7 +34,7 @@ class PurchaseRepository internal constructor(
     /**
      * Returns the current user mapped from UserMeQuery.
      */
-    suspend fun fetchCustomerInfo(): Result<Any?> {
+    suspend fun fetchUser(): Result<Any?> {
         val outcome = executor.executeQuery(UserMeQuery())
         return outcome.map { mapper.map(it.userMe.userInfo) }
     }

@@ -24,7 +24,7 @@ class ShopManager(
     userManager.userFlow.onEach { isProcessing.value = false }.launchOn(GlobalScope, Dispatchers.Default)
   }
 
-  suspend fun claimDailyCoins() = rewardClaimer.fetchCurrentOffering().map { claimed ->
+  suspend fun claimDailyCoins() = rewardClaimer.claimFreeCoins().map { claimed ->
     d_2.b("ShopManager").a("claimDailyCoins: $claimed")
     // The server answers with the user after the claim.
     userUpdater.update { claimed as User }

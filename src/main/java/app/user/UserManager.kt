@@ -24,7 +24,7 @@ class UserManager(
     val userFlow: StateFlow<User?> = userState.asStateFlow()
 
     suspend fun loadUser() {
-        repository.fetchCustomerInfo().onSuccess { user ->
+        repository.fetchUser().onSuccess { user ->
             userState.value = user as User
             sessionManager.userId = user.id
         }

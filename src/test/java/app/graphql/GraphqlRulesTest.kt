@@ -93,12 +93,12 @@ class GraphqlRulesTest {
     @Test
     fun anErrorAnswerFailsTheRequest() = runBlocking {
         val repository = PurchaseRepository(component.createApolloExecutor(), app.mapper.UserMapper())
-        assertSame(EmptyResponseException, repository.fetchCustomerInfo().exceptionOrNull())
+        assertSame(EmptyResponseException, repository.fetchUser().exceptionOrNull())
     }
 
     @Test
     fun aMissingFieldFailsTheRequest() = runBlocking {
         val repository = PurchaseRepository(component.createApolloExecutor(), app.mapper.UserMapper())
-        assertTrue(repository.fetchHistory().isFailure)
+        assertTrue(repository.fetchBuyIns().isFailure)
     }
 }

@@ -6,7 +6,7 @@ package app.poker.model
 class FetchListJob(private val source: BuyInSelector) {
     suspend operator fun invoke(loggedIn: Boolean) {
         // A failed fetch leaves the current list untouched.
-        val list = source.repository.fetchHistory().getOrElse { return }
+        val list = source.repository.fetchBuyIns().getOrElse { return }
         source.buyInsState.value = list
     }
 }
