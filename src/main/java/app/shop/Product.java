@@ -7,10 +7,10 @@ import fa.e_2;
  */
 public final class Product {
    public final String id;
-   public final Price2 price;
+   public final ProductPrice price;
    public final int quantity;
 
-   public Product(String id, Price2 price, int quantity) {
+   public Product(String id, ProductPrice price, int quantity) {
       e_2.t("id", id);
       this.id = id;
       // The price is stored unchecked. hashCode dereferences it, so a null price makes hashCode

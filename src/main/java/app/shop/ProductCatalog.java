@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.shop2.CoinPack;
+import app.seldavan.feature.shop.CoinPack;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.revenuecat.purchases.models.Price;
@@ -29,7 +29,7 @@ public abstract class ProductCatalog {
          com.revenuecat.purchases.Package item = iterator.next();
          Price price = item.getProduct().getPrice();
          // Copies the text, micros and currency code, so equality reflects all three.
-         Price2 productPrice = new Price2(price.getFormatted(), price.getAmountMicros(), price.getCurrencyCode());
+         ProductPrice productPrice = new ProductPrice(price.getFormatted(), price.getAmountMicros(), price.getCurrencyCode());
          // Linear search of CoinPack by productId. The first match wins, so a repeated id resolves
          // to the earlier constant.
          CoinPack[] packs = CoinPack.values();
@@ -71,6 +71,6 @@ public abstract class ProductCatalog {
 
    static {
       // Builds the sample product list; the result is not kept.
-      h4_2.Z(new Product[]{new Product("coins.1", new Price2("2.99\u20ac"), 500), new Product("coins.2", new Price2("4.99\u20ac"), 2000), new Product("coins.3", new Price2("9.99\u20ac"), 10000), new Product("coins.4", new Price2("19.99\u20ac"), 50000)});
+      h4_2.Z(new Product[]{new Product("coins.1", new ProductPrice("2.99\u20ac"), 500), new Product("coins.2", new ProductPrice("4.99\u20ac"), 2000), new Product("coins.3", new ProductPrice("9.99\u20ac"), 10000), new Product("coins.4", new ProductPrice("19.99\u20ac"), 50000)});
    }
 }

@@ -10,7 +10,7 @@ data class User(
     val name: String,
     val mail: String?,
     val coins: Int,
-    val avatar: Avatar2,
+    val avatar: UserInfoAvatar,
     val winStreak: Int,
     val winCount: Int,
     val bestWinStreak: Int,

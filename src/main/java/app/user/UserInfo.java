@@ -16,14 +16,14 @@ public final class UserInfo {
    public final org.threeten.bp.LocalDateTime lastClaimDate;
    public final org.threeten.bp.LocalDateTime nextClaimDate;
    public final int coins;
-   public final Avatar2 avatar;
+   public final UserInfoAvatar avatar;
    public final int bestWinStreak;
    public final org.threeten.bp.LocalDateTime createAt;
    public final int bestSpin;
    public final int nextClaimValue;
    public final boolean isDailyClaimable;
 
-   public UserInfo(String name, String publicId, String mail, int winStreak, int winCount, org.threeten.bp.LocalDateTime lastClaimDate, org.threeten.bp.LocalDateTime nextClaimDate, int coins, Avatar2 avatar, int bestWinStreak, org.threeten.bp.LocalDateTime createAt, int bestSpin, int nextClaimValue, boolean isDailyClaimable) {
+   public UserInfo(String name, String publicId, String mail, int winStreak, int winCount, org.threeten.bp.LocalDateTime lastClaimDate, org.threeten.bp.LocalDateTime nextClaimDate, int coins, UserInfoAvatar avatar, int bestWinStreak, org.threeten.bp.LocalDateTime createAt, int bestSpin, int nextClaimValue, boolean isDailyClaimable) {
       this.name = name;
       this.publicId = publicId;
       this.mail = mail;

@@ -27,7 +27,7 @@ public abstract class UserInfoAdapter implements q7.a_2 {
       String publicId = null;
       org.threeten.bp.LocalDateTime lastClaimDate = null;
       org.threeten.bp.LocalDateTime nextClaimDate = null;
-      Avatar2 avatar = null;
+      UserInfoAvatar avatar = null;
       org.threeten.bp.LocalDateTime createAt = null;
       String mail = null;
 
@@ -63,7 +63,7 @@ public abstract class UserInfoAdapter implements q7.a_2 {
             coins = (Integer)q7.d_2.b.a(reader, customScalarAdapters);
             continue;
          case 8:
-            avatar = (Avatar2)q7.d_2.c(AvatarAdapter2.INSTANCE).a(reader, customScalarAdapters);
+            avatar = (UserInfoAvatar)q7.d_2.c(UserInfoAvatarAdapter.INSTANCE).a(reader, customScalarAdapters);
             continue;
          case 9:
             bestWinStreak = (Integer)q7.d_2.b.a(reader, customScalarAdapters);

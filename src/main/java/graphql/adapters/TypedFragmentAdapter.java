@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.CancelSearchTable;
 
-import app.user.GameInfoAdapter;
+import app.user.TableMakingFragmentAdapter;
 import app.user.TableMakingFragment;
 
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class TypedFragmentAdapter implements Adapter {
             str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        TableMakingFragment tableMakingFragment = GameInfoAdapter.read(reader, customScalarAdapters);
+        TableMakingFragment tableMakingFragment = TableMakingFragmentAdapter.read(reader, customScalarAdapters);
         // A missing typename is detected only after the fragment has been read.
         Checks.checkNotNull(str);
         return new CancelSearchTable(str, tableMakingFragment);

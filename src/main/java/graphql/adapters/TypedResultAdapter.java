@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.queries.IsInTable;
 
-import app.user.GameInfoAdapter;
+import app.user.TableMakingFragmentAdapter;
 import app.user.TableMakingFragment;
 
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypedResultAdapter implements Adapter {
             str = (String) q7.Adapters.STRING.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        TableMakingFragment tableMakingFragment = GameInfoAdapter.read(reader, customScalarAdapters);
+        TableMakingFragment tableMakingFragment = TableMakingFragmentAdapter.read(reader, customScalarAdapters);
         // A missing typename fails only after the fragment has been read.
         Checks.checkNotNull(str);
         return new IsInTable(str, tableMakingFragment);

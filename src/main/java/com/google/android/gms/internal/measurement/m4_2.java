@@ -63,7 +63,7 @@ public final class m4_2 {
         return new app.avatar.AvatarUiState(avatar.avatar, avatar.color);
     }
 
-    public static app.avatar.AvatarUiState h1(app.user.Avatar2 avatar) {
+    public static app.avatar.AvatarUiState h1(app.user.UserInfoAvatar avatar) {
         return new app.avatar.AvatarUiState(avatar.avatar, avatar.color);
     }
 

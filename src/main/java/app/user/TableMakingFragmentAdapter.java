@@ -8,7 +8,7 @@ import q7.t_2;
 
 import status.JobStatus;
 
-public abstract class GameInfoAdapter implements q7.a_2 {
+public abstract class TableMakingFragmentAdapter implements q7.a_2 {
    /**
     * Positions in this list are the case numbers in read, so reordering or inserting names changes
     * which field each value lands in.

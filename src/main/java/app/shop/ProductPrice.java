@@ -11,21 +11,21 @@ import fa.e_2;
  * Value type sent through a Parcel. The fields are written in the order formatted, amountMicros,
  * currencyCode, and the reading side must use the same order.
  */
-public final class Price2 implements Parcelable {
+public final class ProductPrice implements Parcelable {
    public final String formatted;
    public final long amountMicros;
    public final String currencyCode;
-   public static final Creator<Price2> CREATOR = new a_2(28);
+   public static final Creator<ProductPrice> CREATOR = new a_2(28);
 
    /**
     * Only the display text is known here, so the amount is 0 and the currency code is empty. Such
     * a price never equals a store price with the same text.
     */
-   public Price2(String formatted) {
+   public ProductPrice(String formatted) {
       this(formatted, 0L, "");
    }
 
-   public Price2(String formatted, long amountMicros, String currencyCode) {
+   public ProductPrice(String formatted, long amountMicros, String currencyCode) {
       e_2.t("formatted", formatted);
       e_2.t("currencyCode", currencyCode);
       this.formatted = formatted;
@@ -50,10 +50,10 @@ public final class Price2 implements Parcelable {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Price2)) {
+      } else if (!(other instanceof ProductPrice)) {
          return false;
       } else {
-         Price2 otherPrice = (Price2)other;
+         ProductPrice otherPrice = (ProductPrice)other;
          if (!e_2.m(this.formatted, otherPrice.formatted)) {
             return false;
          } else if (this.amountMicros != otherPrice.amountMicros) {

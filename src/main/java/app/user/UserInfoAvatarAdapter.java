@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.graphics.ColorValue;
 
-public final class AvatarAdapter2 implements q7.a_2 {
-   public static final AvatarAdapter2 INSTANCE = new AvatarAdapter2();
+public final class UserInfoAvatarAdapter implements q7.a_2 {
+   public static final UserInfoAvatarAdapter INSTANCE = new UserInfoAvatarAdapter();
    /**
     * Index 0 is avatar and index 1 is color; the branches in a rely on this order.
     */
@@ -29,7 +29,7 @@ public final class AvatarAdapter2 implements q7.a_2 {
                fa.e_2.q(avatar);
                fa.e_2.q(color);
                long value = color.value;
-               return new Avatar2(avatar, value);
+               return new UserInfoAvatar(avatar, value);
             }
 
             // Color is decoded by whatever adapter customScalarAdapters returns for

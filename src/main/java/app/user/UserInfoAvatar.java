@@ -5,11 +5,11 @@ import app.graphics.q_2;
 /**
  * Colors are compared and hashed through q_2 helpers, not by raw long equality.
  */
-public final class Avatar2 {
+public final class UserInfoAvatar {
    public final String avatar;
    public final long color;
 
-   public Avatar2(String avatar, long color) {
+   public UserInfoAvatar(String avatar, long color) {
       this.avatar = avatar;
       this.color = color;
    }
@@ -18,10 +18,10 @@ public final class Avatar2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Avatar2)) {
+      } else if (!(other instanceof UserInfoAvatar)) {
          return false;
       } else {
-         Avatar2 that = (Avatar2)other;
+         UserInfoAvatar that = (UserInfoAvatar)other;
          if (!fa.e_2.m(this.avatar, that.avatar)) {
             return false;
          } else {
