@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vortex.poker.R
-import app.shop2.CoinPack
-import app.shop2.ShopPageUiState
+import app.seldavan.feature.shop.CoinPack
+import app.seldavan.feature.shop.ShopPageUiState
 import components.MenuButton
 import components.ProfileHeader
 import components.SectionTitle

@@ -1,7 +1,7 @@
 package pending
 
-import app.shop2.CoinsBoxUiState
-import app.shop2.ShopPageUiState
+import app.seldavan.feature.shop.CoinsBoxUiState
+import app.seldavan.feature.shop.ShopPageUiState
 
 /** The state update that starts a purchase (R8's merged lambda, kind 6): the box of [sku] shows its spinner. */
 class PurchaseStartUpdate(private val sku: String, private val kind: Int) : (ShopPageUiState) -> ShopPageUiState {

@@ -22,7 +22,7 @@ import registry.TypeRegistry
 import routes.RouteSupport
 import screen.ScreenState
 import shop.PurchaseManager
-import app.shop2.ShopPageUiState
+import app.seldavan.feature.shop.ShopPageUiState
 import storage.StoreCorruptionException
 import text.TextSupport
 import theme.ThemeColors

@@ -38,10 +38,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.seldavan.feature.shop.ShopPageViewModel
 import app.seldavan.module.sdk.architecture.viewmodel.LocalViewModelOwner
-import app.shop2.CoinPack
-import app.shop2.CoinsBoxUiState
-import app.shop2.DailyCoinsClickRef
-import app.shop2.PurchaseCoroutine
+import app.seldavan.feature.shop.CoinPack
+import app.seldavan.feature.shop.CoinsBoxUiState
+import app.seldavan.feature.shop.DailyCoinsClickRef
+import app.seldavan.feature.shop.PurchaseCoroutine
 import app.vortex.poker.R
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.launch

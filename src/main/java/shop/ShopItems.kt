@@ -14,7 +14,7 @@ import k1.h0_2
 import p.j0_2
 import p.u0_2
 import app.graphics.q_2
-import app.shop2.CoinsBoxUiState
+import app.seldavan.feature.shop.CoinsBoxUiState
 import y1.e0_2
 import y1.v_2
 

@@ -1,7 +1,7 @@
 package shopstate
 
-import app.shop2.CoinsBoxUiState
-import app.shop2.ShopPageUiState
+import app.seldavan.feature.shop.CoinsBoxUiState
+import app.seldavan.feature.shop.ShopPageUiState
 import shop.DailyCoinsUiState
 
 /** The shop page's fixed state updates around a claim and a purchase. */

@@ -18,7 +18,7 @@ import listing.ListingCollectAction
 import listing.ListingOpenEffect
 import listing.ListingState
 import listingui.ListingContent
-import app.shop2.CoinPack
+import app.seldavan.feature.shop.CoinPack
 import shop.ShopProduct
 import shopui.ShopStyles
 import table.BetInfo

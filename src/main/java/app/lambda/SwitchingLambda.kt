@@ -1,9 +1,9 @@
 package app.lambda
 
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
-import app.shop2.CoinPack
-import app.shop2.CoinsBoxUiState
-import app.shop2.ShopPageUiState
+import app.seldavan.feature.shop.CoinPack
+import app.seldavan.feature.shop.CoinsBoxUiState
+import app.seldavan.feature.shop.ShopPageUiState
 import app.user.User
 import com.revenuecat.purchases.Package
 import org.threeten.bp.LocalDateTime

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 import o.p0_2
 import app.graphql.queries.z_2
 import search.TableSearchState
-import app.shop2.PurchaseCoroutine
+import app.seldavan.feature.shop.PurchaseCoroutine
 import tf.b1_2
 import tf.c0_2
 import tf.w0_2

@@ -3,10 +3,6 @@ package app.seldavan.feature.shop
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.shop.ShopManager
-import app.shop2.CoinsBoxUiState
-import app.shop2.PeriodicRefreshCoroutine
-import app.shop2.ShopPageCollector
-import app.shop2.ShopPageUiState
 import app.user.UserManager
 import app.util.launchOn
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase

@@ -1,4 +1,4 @@
-package app.shop2;
+package app.seldavan.feature.shop;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function4;
 import app.lambda.SwitchingLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.user.User;
-import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase;
 import com.google.android.gms.internal.measurement.h4_2;
 import java.util.List;

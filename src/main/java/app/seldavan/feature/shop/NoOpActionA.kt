@@ -1,4 +1,4 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 /**
  * Stateless singleton; invoking it does nothing and never throws.

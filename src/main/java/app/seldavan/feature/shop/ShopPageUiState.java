@@ -1,4 +1,4 @@
-package app.shop2;
+package app.seldavan.feature.shop;
 
 import app.util.Checks;
 import shop.DailyCoinsUiState;

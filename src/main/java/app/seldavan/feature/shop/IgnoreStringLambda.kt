@@ -1,4 +1,4 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 /**
  * Stateless singleton that discards its string argument without side effects.

@@ -1,8 +1,8 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 /**
  * Stateless singleton; invoking it does nothing and never throws.
  */
-object NoOpActionB : Function0<Unit> {
+object NoOpActionC : Function0<Unit> {
         override fun invoke() {}
     }

@@ -1,7 +1,6 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 import android.app.Activity
-import app.seldavan.feature.shop.ShopPageViewModel
 import pending.PurchaseStartUpdate
 import shopstate.StateUpdates
 

@@ -1,4 +1,4 @@
-package app.shop2;
+package app.seldavan.feature.shop;
 
 /**
  * Packs run from 500 to 150,000 coins, each with its own product id.

@@ -1,6 +1,5 @@
-package app.shop2
+package app.seldavan.feature.shop
 
-import app.seldavan.feature.shop.ShopPageViewModel
 import kotlinx.coroutines.delay
 
 suspend fun ShopPageViewModel.PeriodicRefreshCoroutine(): Unit {

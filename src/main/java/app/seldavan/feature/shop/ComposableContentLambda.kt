@@ -1,4 +1,4 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 import actions.ActionContent
 import com.google.android.gms.internal.measurement.n0_2

@@ -1,7 +1,6 @@
-package app.shop2
+package app.seldavan.feature.shop
 
 import androidx.lifecycle.viewModelScope
-import app.seldavan.feature.shop.ShopPageViewModel
 import kotlinx.coroutines.launch
 import shopstate.StateUpdates
 
