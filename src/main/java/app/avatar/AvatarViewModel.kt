@@ -3,7 +3,7 @@ package app.avatar
 import androidx.lifecycle.viewModelScope
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
 import app.util.launchOn
-import repository.AvatarRepository as PurchaseManager
+import repository.AvatarRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +17,12 @@ import transforms.AvatarStateTransform
  * ViewModel responsible for managing the Avatar Builder screen logic.
  */
 class AvatarViewModel(
-    @JvmField val avatarBuilderManager: PurchaseManager,
-    savedStateHandle: AvatarBuilderData?
+    @JvmField val avatarBuilderManager: AvatarRepository,
+    savedChoice: AvatarBuilderData?
 ) : ViewModelBase<AvatarBuilderSelectorUiState>(AvatarBuilderSelectorUiState(AvatarUiState(), ColorSelectorState(emptyList()))) {
 
     @JvmField
-    val avatarState: MutableStateFlow<AvatarBuilderData?> = MutableStateFlow(savedStateHandle)
+    val avatarState: MutableStateFlow<AvatarBuilderData?> = MutableStateFlow(savedChoice)
 
     init {
         // Only a missing saved selection starts a random initial pick, so a restored choice is
@@ -41,8 +41,8 @@ class AvatarViewModel(
         val options = avatarBuilderManager.options
         val selection = avatarState.filterNotNull()
         val updates = selection.onEach(DataUpdateCollector(this, null) as suspend (AvatarBuilderData) -> Unit)
-        val scopeExtractor = AvatarStateTransform(this)
-        val combined = combine(options, updates, scopeExtractor)
+        val transform = AvatarStateTransform(this)
+        val combined = combine(options, updates, transform)
         combined.launchOn(scope, Dispatchers.Default)
     }
 }

@@ -51,8 +51,8 @@ public final class AvatarViewModelFactory implements ViewModelProvider.Factory {
 
                 app.seldavan.module.app.AvatarBuilderFactoryImpl factory =
                     (app.seldavan.module.app.AvatarBuilderFactoryImpl)
-                        ((app.seldavan.module.app.AppComponentHolder) (PlayDialogConfig) h4_2.I(
-                            PlayDialogConfig.class, activity)).avatarBuilderFactoryProvider.get();
+                        ((app.seldavan.module.app.AppComponentHolder) (AvatarBuilderEntryPoint) h4_2.I(
+                            AvatarBuilderEntryPoint.class, activity)).avatarBuilderFactoryProvider.get();
 
                 // source holds the AvatarBuilderData that was passed with the Activity.
                 AvatarBuilderData data = (AvatarBuilderData) this.source;

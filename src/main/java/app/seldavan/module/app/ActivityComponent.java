@@ -7,7 +7,7 @@ import vmfactory.FactoryEntryPoint;
  * MainActivity's component (Hilt's ActivityCImpl): ActivityInjector reads the application
  * component from it, and BaseActivity builds the view-model factory from both components.
  */
-public final class ActivityComponent extends AppComponentHolder implements app.avatar.PlayDialogConfig, dagger.hilt.android.components.ActivityComponent, MainActivity_GeneratedInjector, FactoryEntryPoint, ComponentMarker {
+public final class ActivityComponent extends AppComponentHolder implements app.avatar.AvatarBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, MainActivity_GeneratedInjector, FactoryEntryPoint, ComponentMarker {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentBuilder retainedComponent;
 

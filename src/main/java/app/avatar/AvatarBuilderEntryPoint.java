@@ -4,5 +4,5 @@ package app.avatar;
  * The entry point through which the avatar builder's view-model factory reaches the activity's
  * component.
  */
-public interface PlayDialogConfig {
+public interface AvatarBuilderEntryPoint {
 }
