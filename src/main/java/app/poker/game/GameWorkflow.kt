@@ -10,9 +10,9 @@ import app.game.model.LevelChangedState
 import app.game.model.RoundChangedState
 import app.game.model.RoundEndedState
 import app.poker.model.GameSession
-import app.poker.model.MapItemsJob
-import app.poker.model.SendDefaultJob
-import app.poker.model.SendHeaderJob
+import app.poker.model.EmitGameFinishedJob
+import app.poker.model.EmitGameResetJob
+import app.poker.model.EmitRoundEndedJob
 import kotlinx.coroutines.GlobalScope
 
 /**
@@ -27,7 +27,7 @@ class GameWorkflow(private val session: GameSession, completion: Any?, arity: In
 
     override suspend fun invoke(state: GameState, message: GameEvent): GameState = when (message) {
         is RoundChangedState -> {
-            if (roundEnded) SendDefaultJob(session)(GlobalScope)
+            if (roundEnded) EmitGameResetJob(session)(GlobalScope)
             roundEnded = false
             GameState(
                 message.board.filterIsInstance<GameCard>(), merge(state, message.players), message.pot, state.blinds, state.nextLevel,
@@ -36,7 +36,7 @@ class GameWorkflow(private val session: GameSession, completion: Any?, arity: In
         }
         is RoundEndedState -> {
             roundEnded = true
-            MapItemsJob(session, message)(GlobalScope)
+            EmitRoundEndedJob(session, message)(GlobalScope)
             val showdown = message.players.filterIsInstance<GameEventPlayer>().firstNotNullOfOrNull { it.showdownResult }
             GameState(
                 message.board.filterIsInstance<GameCard>(), merge(state, message.players), 0, state.blinds, state.nextLevel,
@@ -48,7 +48,7 @@ class GameWorkflow(private val session: GameSession, completion: Any?, arity: In
             state.callAmount, state.minRaiseAmount, state.showdownResult,
         )
         is GameFinishedState -> {
-            SendHeaderJob(session, message)(GlobalScope)
+            EmitGameFinishedJob(session, message)(GlobalScope)
             state
         }
         else -> state

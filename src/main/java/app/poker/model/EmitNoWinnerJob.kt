@@ -3,13 +3,13 @@ package app.poker.model
 import kotlinx.coroutines.CoroutineScope
 import app.game.model.GameFinishedEvent
 
-class SendNullHeaderJob(
+class EmitNoWinnerJob(
     private val manager: GameSession
 ) {
     suspend operator fun invoke(
         scope: CoroutineScope
     ) {
-        // Same event type as SendHeaderJob, but the winner is always null.
+        // Same event type as EmitGameFinishedJob, but the winner is always null.
         manager.eventFlow.emit(
             GameFinishedEvent(null)
         )
