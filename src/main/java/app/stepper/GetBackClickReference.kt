@@ -1,7 +1,7 @@
 package app.stepper
 
 import app.seldavan.module.game.ui.table.TableGameViewModel
-import app.game.model.ShowAction
+import app.game.model.ComeBackAction
 
 class GetBackClickReference(
     private val viewModel: TableGameViewModel
@@ -9,6 +9,6 @@ class GetBackClickReference(
 
     override fun invoke() {
         // Dispatches GetBack once per invocation, with no condition.
-        viewModel.session.dispatch(ShowAction.INSTANCE)
+        viewModel.session.sendAction(ComeBackAction.INSTANCE)
     }
 }

@@ -56,7 +56,7 @@ class TableButtonClickReference(
                     p1 is CallAction -> if (p1.value > currentBet) RaiseCommand(p1.value) else CallCommand(p1.value)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                session.dispatch(command)
+                session.sendAction(command)
             }
         }
     }

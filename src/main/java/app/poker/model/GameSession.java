@@ -41,7 +41,7 @@ public final class GameSession {
         fa.e_2.t("userManager", userManager);
         fa.e_2.t("channelId", channelId);
         this.userManager = userManager;
-        this.gameSocket = new GameSocket(new PieSocket(gameSocketComponents.transport), channelId, gameSocketComponents.json, gameSocketComponents.parser);
+        this.gameSocket = new GameSocket(new PieSocket(gameSocketComponents.options), channelId, gameSocketComponents.json, gameSocketComponents.parser);
         CoroutineScope scope = GlobalScope.INSTANCE;
         this.scope = scope;
         GameState initialState = new GameState();
@@ -110,8 +110,4 @@ public final class GameSession {
         return (StateFlow<GameState>) stateFlow;
     }
 
-    /** sendAction under the name the table's action handlers call. */
-    public final void dispatch(ActionBase action) {
-        sendAction(action);
-    }
 }

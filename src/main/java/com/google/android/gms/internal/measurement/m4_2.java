@@ -30,7 +30,7 @@ public final class m4_2 {
 
     /**
      * The PieSocket frame of an action: a GameAction goes as type "action" with its action and
-     * amount; leaving the table (AllInAction) as "leave" and coming back (ShowAction) as "back",
+     * amount; leaving the table (LeaveTableAction) as "leave" and coming back (ComeBackAction) as "back",
      * without content.
      */
     public static game.dto.PieSocketEventMessageDto x(actions.ActionBase action) {
@@ -44,9 +44,9 @@ public final class m4_2 {
             content = new game.dto.ClientMessageContentDto("call", ((app.game.model.CallAction) action).amount);
         } else if (action instanceof app.game.model.RaiseAction) {
             content = new game.dto.ClientMessageContentDto("raise", ((app.game.model.RaiseAction) action).amount);
-        } else if (action instanceof app.game.model.AllInAction) {
+        } else if (action instanceof app.game.model.LeaveTableAction) {
             type = "leave";
-        } else if (action instanceof app.game.model.ShowAction) {
+        } else if (action instanceof app.game.model.ComeBackAction) {
             type = "back";
         } else {
             throw new IllegalArgumentException("Unknown action " + action);

@@ -5,6 +5,6 @@ import actions.ActionBase;
 /**
  * Not a GameAction, so an instanceof GameAction check is false for it.
  */
-public final class AllInAction extends ActionBase {
-   public static final AllInAction INSTANCE = new AllInAction();
+public final class ComeBackAction extends ActionBase {
+   public static final ComeBackAction INSTANCE = new ComeBackAction();
 }

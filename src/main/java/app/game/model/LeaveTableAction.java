@@ -5,6 +5,6 @@ import actions.ActionBase;
 /**
  * Not a GameAction, so an instanceof GameAction check is false for it.
  */
-public final class ShowAction extends ActionBase {
-   public static final ShowAction INSTANCE = new ShowAction();
+public final class LeaveTableAction extends ActionBase {
+   public static final LeaveTableAction INSTANCE = new LeaveTableAction();
 }
