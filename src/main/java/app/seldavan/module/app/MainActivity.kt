@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.poker.model.GetCurrentGameManager
+import app.poker.model.GameFactory
 import app.poker.model.LocalGetCurrentGameManager
 import app.store.LocalPurchaseStore
 import app.store.PurchaseStore
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
     lateinit var userManager : UserManager
 
     @Inject
-    lateinit var getCurrentGameManager: GetCurrentGameManager
+    lateinit var getCurrentGameManager: GameFactory
 
     val purchaseStore : PurchaseStore = PurchaseStore()
 
