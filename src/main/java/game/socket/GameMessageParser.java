@@ -59,51 +59,51 @@ public final class GameMessageParser {
      * stay null.
      */
     public static GameEventPlayer parseRoundPlayer(ServerMessagePlayerDto serverMessagePlayerDto) {
-        ArrayList arrayList;
-        List w;
-        List showdownCards;
-        String str = serverMessagePlayerDto.playerId;
-        int i = serverMessagePlayerDto.stack;
-        Boolean bool = serverMessagePlayerDto.isButton;
-        String str2 = serverMessagePlayerDto.state;
+        ArrayList showdownCardList;
+        List cards;
+        List rawShowdownCards;
+        String playerId = serverMessagePlayerDto.playerId;
+        int stack = serverMessagePlayerDto.stack;
+        Boolean isButton = serverMessagePlayerDto.isButton;
+        String stateName = serverMessagePlayerDto.state;
         // The code stays 0 only when the server sent no state at all.
-        int i2 = 0;
-        if (str2 != null) {
-            for (int i3 : StateCodes.codesFor(4)) {
-                if (Checks.areEqual(helpers.ModelHelpers.stateName(i3), str2)) {
-                    i2 = i3;
+        int state = 0;
+        if (stateName != null) {
+            for (int code : StateCodes.codesFor(4)) {
+                if (Checks.areEqual(helpers.ModelHelpers.stateName(code), stateName)) {
+                    state = code;
                     break;
                 }
             }
             // A state string that matches no label becomes 2 instead of 0, so 0 keeps meaning
             // "absent".
-            if (i2 == 0) {
-                i2 = 2;
+            if (state == 0) {
+                state = 2;
             }
         }
-        String str3 = serverMessagePlayerDto.username;
-        List list = serverMessagePlayerDto.cards;
-        if (list != null) {
-            w = m4_2.w(list);
+        String username = serverMessagePlayerDto.username;
+        List rawCards = serverMessagePlayerDto.cards;
+        if (rawCards != null) {
+            cards = m4_2.w(rawCards);
         } else {
-            w = EmptyLists.INSTANCE;
+            cards = EmptyLists.INSTANCE;
         }
         // The raw state text is passed on next to the resolved code, with null turned into an
         // empty string.
-        String str4 = str2 == null ? "" : str2;
-        Integer num = serverMessagePlayerDto.amount;
-        ServerMessageShowdownResultDto serverMessageShowdownResultDtoHolder = serverMessagePlayerDto.showdownResult;
+        String debugStatus = stateName == null ? "" : stateName;
+        Integer amount = serverMessagePlayerDto.amount;
+        ServerMessageShowdownResultDto showdownResult = serverMessagePlayerDto.showdownResult;
         // This is null when either the holder or its cards are absent. It is never an empty
         // default, unlike the hand cards.
-        if (serverMessageShowdownResultDtoHolder != null && (showdownCards = serverMessageShowdownResultDtoHolder.cards) != null) {
-            arrayList = m4_2.w(showdownCards);
+        if (showdownResult != null && (rawShowdownCards = showdownResult.cards) != null) {
+            showdownCardList = m4_2.w(rawShowdownCards);
         } else {
-            arrayList = null;
+            showdownCardList = null;
         }
-        ServerMessagePlayerAwayStateDto serverMessagePlayerAwayStateDto = serverMessagePlayerDto.awayState;
+        ServerMessagePlayerAwayStateDto awayState = serverMessagePlayerDto.awayState;
         // The (int) cast narrows the remaining decision time without rounding. A missing away
         // state is passed on as null.
-        return new GameEventPlayer(str, i, bool, i2, str3, serverMessagePlayerDto.bet, w, str4, num, arrayList, serverMessagePlayerAwayStateDto != null ? new GameEventPlayerAwayState((int) serverMessagePlayerAwayStateDto.currentDecisionTimeRemaining, serverMessagePlayerAwayStateDto.isAway) : null);
+        return new GameEventPlayer(playerId, stack, isButton, state, username, serverMessagePlayerDto.bet, cards, debugStatus, amount, showdownCardList, awayState != null ? new GameEventPlayerAwayState((int) awayState.currentDecisionTimeRemaining, awayState.isAway) : null);
     }
 
     /**
@@ -141,16 +141,16 @@ public final class GameMessageParser {
                     Logging.get("GameSocket").log("roundEnded:" + serverMessageDto.content);
                     JsonElement jsonContent2 = serverMessageDto.content;
                     RoundEndedDto roundEndedDto = (RoundEndedDto) json.decodeFromJsonElement(RoundEndedDto.Companion.serializer(), jsonContent2);
-                    ArrayList w2 = m4_2.w(roundEndedDto.board);
-                    Iterable iterable = (Iterable) roundEndedDto.players;
+                    ArrayList board = m4_2.w(roundEndedDto.board);
+                    Iterable playerDtos = (Iterable) roundEndedDto.players;
                     // Presized from the players; 10 is the fallback handed to
                     // collectionSizeOrDefault.
-                    ArrayList arrayList = new ArrayList(Collections.collectionSizeOrDefault(iterable, 10));
-                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) iterable) {
-                        arrayList.add(parseRoundPlayer(playerDto));
+                    ArrayList players = new ArrayList(Collections.collectionSizeOrDefault(playerDtos, 10));
+                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) playerDtos) {
+                        players.add(parseRoundPlayer(playerDto));
                     }
                     // Players keep the order the server sent them in.
-                    return new RoundEndedState(w2, arrayList, roundEndedDto.durationUntilNextRound);
+                    return new RoundEndedState(board, players, roundEndedDto.durationUntilNextRound);
                 }
             case -264576775:
                 if (!serverMessageDto.type.equals("level_changed")) {
@@ -175,14 +175,14 @@ public final class GameMessageParser {
                     Logging.get("GameSocket").log("roundedChanged:" + serverMessageDto.content);
                     JsonElement jsonContent4 = serverMessageDto.content;
                     ServerMessageContentStateDto serverMessageContentStateDto = (ServerMessageContentStateDto) json.decodeFromJsonElement(ServerMessageContentStateDto.Companion.serializer(), jsonContent4);
-                    ArrayList w4 = m4_2.w(serverMessageContentStateDto.board);
-                    Iterable iterable2 = (Iterable) serverMessageContentStateDto.players;
-                    ArrayList arrayList2 = new ArrayList(Collections.collectionSizeOrDefault(iterable2, 10));
-                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) iterable2) {
-                        arrayList2.add(parseRoundPlayer(playerDto));
+                    ArrayList board = m4_2.w(serverMessageContentStateDto.board);
+                    Iterable playerDtos = (Iterable) serverMessageContentStateDto.players;
+                    ArrayList players = new ArrayList(Collections.collectionSizeOrDefault(playerDtos, 10));
+                    for (ServerMessagePlayerDto playerDto : (Iterable<ServerMessagePlayerDto>) playerDtos) {
+                        players.add(parseRoundPlayer(playerDto));
                     }
                     // Pot, call and minimum raise are passed through unchanged from the payload.
-                    return new RoundChangedState(w4, arrayList2, serverMessageContentStateDto.pot, serverMessageContentStateDto.callAmount, serverMessageContentStateDto.minRaiseAmount);
+                    return new RoundChangedState(board, players, serverMessageContentStateDto.pot, serverMessageContentStateDto.callAmount, serverMessageContentStateDto.minRaiseAmount);
                 }
             default:
                 break;

@@ -20,7 +20,7 @@ public final class GameSocket {
     public final String channelId;
     public final Json json;
     public final GameMessageParser domainConverter;
-    public final MutableStateFlow state;
+    public final MutableStateFlow latestMessage;
     public final Flow messages;
 
     /**
@@ -34,12 +34,12 @@ public final class GameSocket {
         this.channelId = channelId;
         this.json = json;
         this.domainConverter = domainConverter;
-        // The state flow starts out holding null.
-        this.state = m4_2.f(null);
+        // The latest message starts out null.
+        this.latestMessage = m4_2.f(null);
         StartListenCoroutine coroutine = new StartListenCoroutine(this, null);
         // The constructor only assembles the pipeline. The channel listener is added when
         // StartListenCoroutine runs, not here.
-        Flow flowBuilder = FlowKt.onStart(this.state, coroutine);
+        Flow flowBuilder = FlowKt.onStart(this.latestMessage, coroutine);
         SuspendFunction suspendFunction = new SuspendFunction(this, null, 1);
         this.messages = FlowKt.mapNotNull(flowBuilder, suspendFunction);
     }

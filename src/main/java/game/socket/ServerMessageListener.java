@@ -13,6 +13,6 @@ public final class ServerMessageListener extends com.piesocket.channels.PieSocke
     /** The message's data becomes the socket's latest raw message. */
     @Override
     public void handleEvent(com.piesocket.channels.PieSocketEvent event) {
-        socket.state.setValue(event.getData());
+        socket.latestMessage.setValue(event.getData());
     }
 }
