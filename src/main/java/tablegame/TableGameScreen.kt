@@ -119,13 +119,13 @@ fun TableGameScreen(navigator: DestinationsNavigator) {
     CollectEvents(viewModel) { event -> if (event is TableEvent) handler(event) }
     viewModel.BindLifecycle()
     val state by viewModel.stateFlow.collectAsState()
-    val stake by viewModel.state.collectAsState()
+    val stake by viewModel.stake.collectAsState()
     val dialog by dialogs.actions.collectAsState(null)
     val onStake = remember(viewModel) { TableButtonClickReference(0, viewModel) }
     val onAction = remember(viewModel) { TableButtonClickReference(1, viewModel) }
     val onBack = remember(viewModel) { GetBackClickReference(viewModel) }
     Box(Modifier.fillMaxSize()) {
-        TableLayout(state, stake, controller, slider, onStake, onAction, { viewModel.state.value = it }, onBack)
+        TableLayout(state, stake, controller, slider, onStake, onAction, { viewModel.stake.value = it }, onBack)
         dialog?.let { shown ->
             Dialog(onDismissRequest = {}) {
                 shown.render(object : ClickActionWithParam {

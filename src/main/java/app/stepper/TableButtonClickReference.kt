@@ -8,15 +8,15 @@ import app.game.model.CallAction as CallCommand
 import app.game.model.RaiseAction as RaiseCommand
 
 /**
- * t selects the handler: 0 for stake buttons, anything else for action buttons. p1 is cast to
+ * kind selects the handler: 0 for stake buttons, anything else for action buttons. p1 is cast to
  * match, so a wrong type throws ClassCastException.
  */
 class TableButtonClickReference(
-    private val t: Int,
+    private val kind: Int,
     private val viewModel: TableGameViewModel
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        when (t) {
+        when (kind) {
             0 -> {
                 // onStakeButtonClick
                 p1 as TableStakeButtonType
@@ -37,7 +37,7 @@ class TableButtonClickReference(
                 }
                 // The slider animation event is sent before stakeAmount changes.
                 viewModel.sendEvent(TableAnimateSliderValue(stake.toFloat()))
-                viewModel.state.value = stake
+                viewModel.stake.value = stake
             }
 
             else -> {
@@ -49,7 +49,7 @@ class TableButtonClickReference(
                 val currentBet = session.state.value?.callAmount ?: 0
                 // Amounts above the current bet raise, others call.
                 val command = when {
-                    p1 == FoldAction -> SimpleCommand.FOLD
+                    p1 == FoldAction.INSTANCE -> SimpleCommand.FOLD
                     // Equal amounts call. With currentBet 200, 200 calls and 201 raises.
                     p1 is BetAction -> if (p1.value > currentBet) RaiseCommand(p1.value) else CallCommand(p1.value)
                     p1 == CheckAction -> SimpleCommand.CHECK

@@ -22,46 +22,46 @@ class TableEventHandler(
      * Slider animation runs on effectScope and end-table dialogs run on uiScope. AnimationState
      * values are matched with ==, so each state must compare equal to its singleton.
      */
-    override fun invoke(q: TableEvent) {
-        when (q) {
+    override fun invoke(event: TableEvent) {
+        when (event) {
             is TableAnimateSliderValue -> effectScope.launch {
-                FloatAnimationCoroutine(repository, q)(this)
+                FloatAnimationCoroutine(repository, event)(this)
             }
 
             is ShowEndTableDialog -> uiScope.launch {
-                ModelEventCollector(client, q, viewModel, activity)(this)
+                ShowLoseDialogCoroutine(client, event, viewModel, activity)(this)
             }
 
             is ShowWinnerEndTableDialog -> uiScope.launch {
-                SecondaryEventCollector(client, q, viewModel, activity)(this)
+                ShowWinnerDialogCoroutine(client, event, viewModel, activity)(this)
             }
 
             else -> {
                 // Idle and Finished are tested before SearchTable and Active, and each event takes
                 // at most one branch.
                 when {
-                    q == AnimationState.Idle -> onHideCallback()
+                    event == AnimationState.Idle -> onHideCallback()
 
-                    q == AnimationState.Finished -> onShowCallback()
+                    event == AnimationState.Finished -> onShowCallback()
 
                     else -> when {
-                        q is SearchTable -> {
-                            onResult(q.buyIn)
+                        event is SearchTable -> {
+                            onResult(event.buyIn)
                         }
 
                         // ShowTableIntroCoroutine sends Active and then Idle 300 ms later, so this
                         // launch precedes the hide callback.
-                        q == AnimationState.Active -> {
+                        event == AnimationState.Active -> {
                             uiScope.launch {
-                                StartTableCoroutine(client).run()
+                                ClearDialogCoroutine(client).run()
                             }
                         }
 
                         else -> {
                             // Any other event that is not TableAnimatePot is dropped without
                             // effect.
-                            if (q is TableAnimatePot) {
-                                stateHolder.state.value = q.data
+                            if (event is TableAnimatePot) {
+                                stateHolder.state.value = event.data
                             }
                         }
                     }

@@ -6,10 +6,6 @@ abstract class TableAction
 /** The Check button's action. */
 object CheckAction : TableAction()
 
-/** The Fold button's action, ShopPageIdleState's one instance. */
-@JvmField
-val FoldAction: TableAction = ShopPageIdleState.INSTANCE
-
 /** What the table's view model tells its screen. */
 abstract class TableEvent
 

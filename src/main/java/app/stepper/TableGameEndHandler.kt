@@ -32,7 +32,7 @@ class TableGameEndHandler(
     suspend fun handle(state: GameEvent) {
 
         if (state is GameResetEvent) {
-            model.state.value = 0
+            model.stake.value = 0
             return
         }
         if (state !is GameFinishedEvent) {

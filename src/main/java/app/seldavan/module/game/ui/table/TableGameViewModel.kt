@@ -37,19 +37,19 @@ import app.repository.Repository
 import app.stepper.TableGamePotAnimated
 import app.game.model.GameEvent
 import app.stepper.StakeType
-import app.stepper.AwaitModelCoroutine
+import app.stepper.CheckTableStatusCoroutine
 import app.stepper.CheckAction
 import app.game.model.ChipValue
-import app.stepper.DelayedPromptCoroutine
-import app.stepper.DelayedStatusCoroutine
+import app.stepper.LeaveTableCoroutine
+import app.stepper.FinishTableCoroutine
 import app.stepper.TableGameEndHandler
 import app.stepper.collectTableState
 import route.TableIdRequest
-import app.stepper.ModelDelayedAction
-import app.stepper.ModelDelayedActionAlt
+import app.stepper.ContinueBuyInCoroutine
+import app.stepper.ContinueMaxBuyInCoroutine
 import tableui.PurchaseCoinsCoroutine
 import app.stepper.RaiseAction
-import app.stepper.ShopPageIdleState
+import app.stepper.FoldAction
 import app.stepper.ShowTableIntroCoroutine
 import app.stepper.TableActionButtonState
 import app.stepper.TableAvatarViewState
@@ -88,7 +88,7 @@ class TableGameViewModel(
                 ),
                 h4_2.Z(
                     arrayOf(
-                        TableActionButtonState(false, ShopPageIdleState.INSTANCE),
+                        TableActionButtonState(false, FoldAction.INSTANCE),
                         TableActionButtonState(false, CheckAction),
                         TableActionButtonState(false, RaiseAction(0, false))
                     )
@@ -99,9 +99,9 @@ class TableGameViewModel(
         )
     }
 ) {
-    val state = MutableStateFlow(0)
+    val stake = MutableStateFlow(0)
     val args = TableGameDestination.argsFrom(savedStateHandle)
-    // The first onStarted skips AwaitModelCoroutine. Every later start runs it before the
+    // The first onStarted skips CheckTableStatusCoroutine. Every later start runs it before the
     // collectors are relaunched.
     var firstRun = true
 
@@ -134,12 +134,12 @@ class TableGameViewModel(
 
     override fun onStarted(scope: CoroutineScope) {
         if (!firstRun)
-            scope.launch(Dispatchers.Default) { AwaitModelCoroutine(this@TableGameViewModel)(this) }
+            scope.launch(Dispatchers.Default) { CheckTableStatusCoroutine(this@TableGameViewModel)(this) }
         firstRun = false
         with(session) {
             // Both collectors run in the scope passed to onStarted. They end with that scope and
             // are started again on each start.
-            combine(stateFlow, this@TableGameViewModel.state) { gameState, stake -> collectTableState(this@TableGameViewModel, gameState!!, stake) }
+            combine(stateFlow, this@TableGameViewModel.stake) { gameState, stake -> collectTableState(this@TableGameViewModel, gameState!!, stake) }
                 .launchIn(scope + Dispatchers.Default)
             publicEventFlow.onEach { TableGameEndHandler(this@TableGameViewModel, scope).handle(it as GameEvent) }
                 .launchIn(scope + Dispatchers.Default)
@@ -156,22 +156,22 @@ class TableGameViewModel(
             CloseAction.INSTANCE -> {
                 scope = viewModelScope
                 dispatcher = Dispatchers.Default
-                block = DelayedPromptCoroutine(this@TableGameViewModel)
+                block = LeaveTableCoroutine(this@TableGameViewModel)
             }
             DismissAction.INSTANCE -> {
                 scope = viewModelScope
                 dispatcher = Dispatchers.Default
-                block = DelayedStatusCoroutine(this@TableGameViewModel)
+                block = FinishTableCoroutine(this@TableGameViewModel)
             }
             is ContinueBuyIn -> {
                 scope = viewModelScope
                 dispatcher = Dispatchers.Default
-                block = ModelDelayedAction(this@TableGameViewModel, event)
+                block = ContinueBuyInCoroutine(this@TableGameViewModel, event)
             }
             is ContinueMaxBuyIn -> {
                 scope = viewModelScope
                 dispatcher = Dispatchers.Default
-                block = ModelDelayedActionAlt(this@TableGameViewModel, event)
+                block = ContinueMaxBuyInCoroutine(this@TableGameViewModel, event)
             }
             is BuyCoins -> {
                 // Buying coins runs on Dispatchers.Main instead of Default and receives the activity, which

@@ -3,7 +3,7 @@ package app.stepper
 /**
  * Launched by TableEventHandler on uiScope whenever AnimationState.Active arrives.
  */
-class StartTableCoroutine(
+class ClearDialogCoroutine(
     private val client: app.dialog.DialogEventBus
 ) {
 

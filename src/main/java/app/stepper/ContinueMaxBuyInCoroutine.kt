@@ -1,19 +1,19 @@
 package app.stepper
 
-import app.endtable.ContinueBuyIn
+import app.endtable.ContinueMaxBuyIn
 import app.endtable.TableDialogAction
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Emits [AnimationState.Idle], waits 300 ms, then emits a [SearchTable] event
- * carrying the buy-in amount of the given [ContinueBuyIn] action.
+ * Same as [ContinueBuyInCoroutine] but takes the [buyIn] from a
+ * [ContinueMaxBuyIn] dialog action.
  *
  * @property model   The table view model to emit the events to.
- * @property source  The dialog action carrying the buy-in amount.
+ * @property source  Dialog action from which the buy-in amount is extracted.
  */
-internal class ModelDelayedAction(
+internal class ContinueMaxBuyInCoroutine(
     private val model: TableGameViewModel,
     private val source: TableDialogAction
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,9 +21,9 @@ internal class ModelDelayedAction(
     override suspend operator fun invoke(scope: CoroutineScope) {
         model.emitEvent(AnimationState.Idle)
         delay(300L)
-        // Precondition: source must be a ContinueBuyIn. Otherwise this cast throws
-        // ClassCastException after Idle has already been emitted.
-        val action = source as ContinueBuyIn
+        // Precondition: source must be a ContinueMaxBuyIn. Any other action throws
+        // ClassCastException here, after Idle was emitted.
+        val action = source as ContinueMaxBuyIn
         model.emitEvent(SearchTable(action.buyIn))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Emits [AnimationState.Idle], then [AnimationState.Finished] after a 300 ms delay. */
-internal class DelayedStatusCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
+internal class FinishTableCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         model.emitEvent(AnimationState.Idle)
         // Finished is sent only if the coroutine survives the 300 ms delay. Cancellation leaves

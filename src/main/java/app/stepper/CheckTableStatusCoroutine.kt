@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * @property model The currently active [TableGameViewModel].
  */
-internal class AwaitModelCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
+internal class CheckTableStatusCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val result = model.gameRepository.fetchTableStatus()

@@ -6,7 +6,7 @@ import app.endtable.EndTableDialogComposable
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class SecondaryEventCollector(
+class ShowWinnerDialogCoroutine(
     private val source: DialogEventBus,
     private val flowHolder: ValueHolder,
     private val model: TableGameViewModel,
@@ -14,7 +14,7 @@ class SecondaryEventCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Throws if the holder is not a DialogValueHolder. Unlike ModelEventCollector, the handler
+        // Throws if the holder is not a DialogValueHolder. Unlike ShowLoseDialogCoroutine, the handler
         // here is built with mode 1, and end-table content is emitted.
         val content = EndTableDialogComposable((flowHolder as DialogValueHolder).data, ViewModelActionHandler(model, activity, 1))
         source.actions.emit(content)

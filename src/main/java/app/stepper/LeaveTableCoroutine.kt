@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  *
  * @property model The targeted [TableGameViewModel].
  */
-internal class DelayedPromptCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
+internal class LeaveTableCoroutine(private val model: TableGameViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // LeaveTableAction is dispatched only if the coroutine survives the full 1500 ms. Cancelling

@@ -6,7 +6,7 @@ import app.endtable.ContentHost
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ModelEventCollector(
+class ShowLoseDialogCoroutine(
     private val source: DialogEventBus,
     private val flowHolder: ValueHolder,
     private val model: TableGameViewModel,
