@@ -5,16 +5,6 @@ import app.seldavan.module.game.ui.table.TableGameViewModel
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.internal.measurement.m4_2
 import ranges.ValueRange
-import app.game.model.GamePlayer as PlayerState
-import app.stepper.StakeType as BetPreset
-import app.stepper.TableActionButtonState as ActionButtonUi
-import app.stepper.TableAvatarViewState as TurnTimerUi
-import app.stepper.TableBoardCard as BoardCardUi
-import app.stepper.TableGameBlinds as BlindsUi
-import app.stepper.TableGameHeaderUiState as TableInfoUi
-import app.stepper.TableGameUiState as TableUiState
-import app.stepper.TableSliderUiState as RaiseSliderUi
-import app.stepper.TableUserInfoState as ActionPanelUi
 
 /*
  * The table game's branches of two merged lambda groups, moved here so that they build without
@@ -26,17 +16,17 @@ import app.stepper.TableUserInfoState as ActionPanelUi
 suspend fun collectTableState(receiver: Any, value: Any, index: Int) {
     val viewModel = receiver as TableGameViewModel
     val state = value as GameState
-    // An index below the minimum raise writes that minimum into viewModel.state before
+    // An index below the minimum raise writes that minimum into viewModel.stake before
     // the update is queued.
     if (index < state.minRaiseAmount) {
-        viewModel.state.value = state.minRaiseAmount
+        viewModel.stake.value = state.minRaiseAmount
     }
     viewModel.updateState { mapTableState(this, viewModel, state, index) }
 }
 
 /** The table screen's state from the game state and the chosen stake. */
-fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
-    val s = p as TableUiState
+fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableGameUiState {
+    val s = p as TableGameUiState
     val model = state as TableGameViewModel
     val mapper = model.uiMapper
     val gameState = arg as GameState
@@ -45,7 +35,7 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
     val boardCards = gameState.board
     val preflop = boardCards.isEmpty()
     val pot = gameState.pot
-    val cards = boardCards.map { card -> BoardCardUi(card, gameState.showdownResult.orEmpty().contains(card.toString())) }
+    val cards = boardCards.map { card -> TableBoardCard(card, gameState.showdownResult.orEmpty().contains(card.toString())) }
     val players = gameState.players
     val player = players.firstOrNull()
     val currentBet = gameState.callAmount
@@ -62,12 +52,12 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
         // the minimum raise already needs every chip the player has
         val cannotRaise = minRaise >= total
         val status = player.state
-        val timer = TurnTimerUi(
+        val timer = TableAvatarViewState(
             m4_2.h1(mapper.userManager.currentUser().avatar),
             status == 1,
             if (status == 1) player.currentDecisionTimeRemaining else null
         )
-        val sliderRange = RaiseSliderUi(
+        val sliderRange = TableSliderUiState(
             ValueRange(minRaise.toFloat(), (if (stack < minRaise) minRaise else stack).toFloat()),
             status == 1
         )
@@ -76,17 +66,17 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
         val presets = if (preflop) {
             h4_2.Z(
                 arrayOf(
-                    m4_2.d1(BetPreset.TwiceAndHalfCall, pot, stack, bet, status, stake, currentBet, blinds),
-                    m4_2.d1(BetPreset.ThreeTimesCall, pot, stack, bet, status, stake, currentBet, blinds),
-                    m4_2.d1(BetPreset.AllIn, pot, stack, bet, status, stake, currentBet, blinds)
+                    m4_2.d1(StakeType.TwiceAndHalfCall, pot, stack, bet, status, stake, currentBet, blinds),
+                    m4_2.d1(StakeType.ThreeTimesCall, pot, stack, bet, status, stake, currentBet, blinds),
+                    m4_2.d1(StakeType.AllIn, pot, stack, bet, status, stake, currentBet, blinds)
                 )
             )
         } else {
             h4_2.Z(
                 arrayOf(
-                    m4_2.d1(BetPreset.HalfPot, pot, stack, bet, status, stake, currentBet, blinds),
-                    m4_2.d1(BetPreset.Pot, pot, stack, bet, status, stake, currentBet, blinds),
-                    m4_2.d1(BetPreset.AllIn, pot, stack, bet, status, stake, currentBet, blinds)
+                    m4_2.d1(StakeType.HalfPot, pot, stack, bet, status, stake, currentBet, blinds),
+                    m4_2.d1(StakeType.Pot, pot, stack, bet, status, stake, currentBet, blinds),
+                    m4_2.d1(StakeType.AllIn, pot, stack, bet, status, stake, currentBet, blinds)
                 )
             )
         }
@@ -96,15 +86,15 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
         val raiseFloor = currentBet + minRaise
         val buttons = h4_2.Z(
             arrayOf(
-                ActionButtonUi(currentBet != 0 && status == 1, FoldAction),
+                TableActionButtonState(currentBet != 0 && status == 1, FoldAction.INSTANCE),
                 if (toCall == 0) {
-                    ActionButtonUi(status == 1, CheckAction)
+                    TableActionButtonState(status == 1, CheckAction)
                 } else {
                     // The call amount is shown as 0 when the minimum raise already takes
                     // the whole stack.
-                    ActionButtonUi(status == 1, CallAction(if (cannotRaise) 0 else toCall))
+                    TableActionButtonState(status == 1, CallAction(if (cannotRaise) 0 else toCall))
                 },
-                ActionButtonUi(
+                TableActionButtonState(
                     status == 1 && !cannotRaise,
                     RaiseAction(
                         stake.coerceIn(minOf(raiseFloor, total), total),
@@ -121,12 +111,12 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
         } else {
             false
         }
-        ActionPanelUi(
+        TableUserInfoState(
             timer, player.cards, stack, bet, player.isButton, presets, buttons,
             sliderRange, canAct, nickname, status == 4, 2052
         )
     } else {
-        ActionPanelUi(null, null, 0, 0, false, null, null, null, false, null, false, 8191)
+        TableUserInfoState(null, null, 0, 0, false, null, null, null, false, null, false, 8191)
     }
 
     val lastPlayer = players.firstOrNull()
@@ -137,9 +127,9 @@ fun mapTableState(p: Any?, state: Any?, arg: Any?, param: Int): TableUiState {
     val secondSeat = TableStateFactory.buildState(second, TableStateFactory.findUser(second.name, 2, players), model.args)
     val levels = gameState.blinds
     val ante = gameState.nextLevel
-    val info = TableInfoUi(
-        BlindsUi("${levels.smallBlind}/${levels.bigBlind}", ante?.timeRemaining),
+    val info = TableGameHeaderUiState(
+        TableGameBlinds("${levels.smallBlind}/${levels.bigBlind}", ante?.timeRemaining),
         model.args.buyIn.coins * multiplier.value
     )
-    return TableUiState(s.channelId, cards, pot, firstSeat, secondSeat, multiplier, actionPanel, info, finished)
+    return TableGameUiState(s.channelId, cards, pot, firstSeat, secondSeat, multiplier, actionPanel, info, finished)
 }
