@@ -11,11 +11,11 @@ object Color {
     val Transparent: Long = ComposeColor.Transparent.value.toLong()
 
     @JvmStatic
-    fun valuesEqual(first: Long, second: Long): Boolean = q_2.c(first, second)
+    fun valuesEqual(first: Long, second: Long): Boolean = ComposeColor(first.toULong()) == ComposeColor(second.toULong())
 
     @JvmStatic
-    fun valueHashCode(color: Long): Int = q_2.i(color)
+    fun valueHashCode(color: Long): Int = ComposeColor(color.toULong()).hashCode()
 
     @JvmStatic
-    fun valueToString(color: Long): String = q_2.j(color)
+    fun valueToString(color: Long): String = ComposeColor(color.toULong()).toString()
 }

@@ -1,10 +1,10 @@
 package app.user;
 
-import app.graphics.q_2;
+import app.graphics.Color;
 
 /**
- * equals, hashCode and toString all pass color through q_2 rather than treating it as a plain
- * long, so keep those three in step.
+ * equals, hashCode and toString all pass color through Color's value helpers rather than
+ * treating it as a plain long, so keep those three in step.
  */
 public final class Avatar {
     
@@ -23,7 +23,7 @@ public final class Avatar {
         }
         if (o instanceof Avatar) {
             final Avatar that_ = (Avatar)o;
-            return fa.e_2.m(this.avatar, that_.avatar) && q_2.c(this.color, that_.color);
+            return fa.e_2.m(this.avatar, that_.avatar) && Color.valuesEqual(this.color, that_.color);
         }
         return false;
     }
@@ -32,12 +32,12 @@ public final class Avatar {
     public final int hashCode() {
         // avatar is dereferenced here, so it must be non-null.
         final int hashCode = this.avatar.hashCode();
-        return q_2.i(this.color) + hashCode * 31;
+        return Color.valueHashCode(this.color) + hashCode * 31;
     }
     
     @Override
     public final String toString() {
-        final String colorText = q_2.j(this.color);
+        final String colorText = Color.valueToString(this.color);
         final StringBuilder sb = new StringBuilder("Avatar(avatar=");
         sb.append(this.avatar);
         sb.append(", color=");

@@ -1,9 +1,9 @@
 package app.user;
 
-import app.graphics.q_2;
+import app.graphics.Color;
 
 /**
- * Colors are compared and hashed through q_2 helpers, not by raw long equality.
+ * Colors are compared and hashed through Color's value helpers, not by raw long equality.
  */
 public final class UserInfoAvatar {
    public final String avatar;
@@ -25,7 +25,7 @@ public final class UserInfoAvatar {
          if (!fa.e_2.m(this.avatar, that.avatar)) {
             return false;
          } else {
-            return !q_2.c(this.color, that.color) ? false : true;
+            return !Color.valuesEqual(this.color, that.color) ? false : true;
          }
       }
    }
@@ -33,11 +33,11 @@ public final class UserInfoAvatar {
    @Override
    public int hashCode() {
       // Requires a non-null avatar; a null one throws here.
-      return this.avatar.hashCode() * 31 + q_2.i(this.color);
+      return this.avatar.hashCode() * 31 + Color.valueHashCode(this.color);
    }
 
    @Override
    public String toString() {
-      return "Avatar(avatar=" + this.avatar + ", color=" + q_2.j(this.color) + ")";
+      return "Avatar(avatar=" + this.avatar + ", color=" + Color.valueToString(this.color) + ")";
    }
 }

@@ -1,8 +1,8 @@
 package app.graphql.queries;
 
 /**
- * Color choice whose color is a long. It is compared, hashed and printed through x0.q_2 rather
- * than as a plain long.
+ * Color choice whose color is a long. It is compared, hashed and printed through Color's value
+ * helpers rather than as a plain long.
  */
 public final class AvatarColor {
     public final int id;
@@ -23,19 +23,19 @@ public final class AvatarColor {
         final AvatarColor that = (AvatarColor) other;
         // Keep this field set in step with hashCode.
         if(!(this.id == that.id)) return false;
-        if(!app.graphics.q_2.c(this.color, that.color)) return false;
+        if(!app.graphics.Color.valuesEqual(this.color, that.color)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(id);
-        result = 31 * result + app.graphics.q_2.i(color);
+        result = 31 * result + app.graphics.Color.valueHashCode(color);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Color(id=" + id + ", color=" + app.graphics.q_2.j(color) + ")";
+        return "Color(id=" + id + ", color=" + app.graphics.Color.valueToString(color) + ")";
     }
 }
