@@ -3,10 +3,10 @@ package app.compose
 import o.q1_2
 
 /**
- * Seat lambda of arity 2: the first argument is the composer and the second holds the changed
- * flags.
+ * AnimatedContent's content for one state, a lambda of arity 2: the first argument is the composer
+ * and the second holds the changed flags.
  */
-class SeatContentLambda(
+class AnimatedContentItemLambda(
     @JvmField val stateHolder: q1_2,
     @JvmField val selectedItem: Any?,
     @JvmField val resolveItem: Function1<Any?, Any?>,
