@@ -4,21 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The notification a broadcast describes: [r] its id, [s] its title, [t] its text, [v] its
- * channel, [x] its type, which the bridges turn into the Intent its tap opens.
+ * The notification a broadcast describes: its id, title, text, channel and type, which the bridges turn into the Intent its tap opens.
  */
-class b_2(@JvmField val r: Int, @JvmField val s: String, @JvmField val t: String, @JvmField val v: String, @JvmField val x: String) : Parcelable {
+class b_2(@JvmField val id: Int, @JvmField val title: String, @JvmField val text: String, @JvmField val channel: String, @JvmField val type: String) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(r)
-        dest.writeString(s)
-        dest.writeString(t)
-        dest.writeString(v)
-        dest.writeString(x)
+        dest.writeInt(id)
+        dest.writeString(title)
+        dest.writeString(text)
+        dest.writeString(channel)
+        dest.writeString(type)
     }
 
-    override fun toString() = "NotificationSpec(id=$r, title=$s, text=$t, channel=$v, type=$x)"
+    override fun toString() = "NotificationSpec(id=$id, title=$title, text=$text, channel=$channel, type=$type)"
 
     companion object CREATOR : Parcelable.Creator<b_2> {
         override fun createFromParcel(source: Parcel) =

@@ -18,7 +18,7 @@ import repository.AvatarRepository;
  * Root component. Each field holds a provider for one binding, and the providers read one another
  * through these fields.
  */
-public final class AppComponent implements O8.a_2, App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
+public final class AppComponent implements com.valdanix.poker.libraries.notification.NotificationEntryPoint, App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
     public final x0_2 composeHost;
     public final androidx.emoji2.text.n_2 contextHolder;
     public final ConfigModule networkModule;

@@ -4,18 +4,14 @@ import androidx.core.os.BundleCompat
 
 import app.seldavan.module.app.AppComponent
 
-import G2.b_2
-
-import Jc.a_2
-
-import S7.c_2
-
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 
 import dagger.hilt.EntryPoints
+
+import timber.log.Timber
 
 import java.util.Objects
 
@@ -26,10 +22,10 @@ class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
 
         // Debug trace under the "Notification" tag
-        a_2.c("Notification")
+        Timber.tag("Notification")
         Objects.toString(context?.applicationContext)
         Objects.toString(intent)
-        c_2.l()
+        Timber.d("trace")
 
         // The component lookup below needs the application context, so without it the broadcast is
         // dropped.
@@ -38,23 +34,23 @@ class AlarmReceiver : BroadcastReceiver() {
         val appContext = context.applicationContext
 
         val component = EntryPoints.get(
-            appContext, O8.a_2::class.java
+            appContext, NotificationEntryPoint::class.java
         ) as AppComponent
 
         val componentContext = component.contextHolder.a
         Preconditions.checkNotNullFromProvides(componentContext)
 
         val bridges = setOf(
-            b_2(componentContext)
+            NotificationIntentBridge(componentContext)
         )
 
-        a_2.c("Notification")
+        Timber.tag("Notification")
         bridges.toString()
-        c_2.l()
-        a_2.c("Notification")
+        Timber.d("trace")
+        Timber.tag("Notification")
         intent?.action
         Objects.toString(intent?.extras)
-        c_2.l()
+        Timber.d("trace")
 
         // A null intent, action or extras ends the broadcast before any bridge is consulted.
         if (intent != null) {
@@ -72,28 +68,28 @@ class AlarmReceiver : BroadcastReceiver() {
                     }
                         .mapCatching { it ?: throw IllegalStateException() }
                         .mapCatching { parcelable ->
-                            a_2.c("Notification")
+                            Timber.tag("Notification")
                             Objects.toString(parcelable)
-                            c_2.l()
+                            Timber.d("trace")
 
                             for (bridge in bridges) {
-                                a_2.c("Notification")
+                                Timber.tag("Notification")
                                 Objects.toString(bridge)
-                                c_2.l()
+                                Timber.d("trace")
 
-                                val bridgeIntent = bridge.a(
-                                    parcelable.x
+                                val bridgeIntent = bridge.intentFor(
+                                    parcelable.type
                                 )
-                                // Bridges that return null for parcelable.x are skipped. Each
-                                // bridge that returns an intent gets its own p5.m_2.m call, so one
+                                // Bridges that return null for parcelable.type are skipped. Each
+                                // bridge that returns an intent gets its own Notifications.show call, so one
                                 // broadcast can trigger several.
                                 if (bridgeIntent != null) {
-                                    a_2.c("Notification")
+                                    Timber.tag("Notification")
                                     bridgeIntent.toString()
-                                    c_2.l()
+                                    Timber.d("trace")
 
-                                    p5.m_2.m(
-                                        context, parcelable.s, parcelable.t, parcelable.v, bridgeIntent, parcelable.r
+                                    Notifications.show(
+                                        context, parcelable.title, parcelable.text, parcelable.channel, bridgeIntent, parcelable.id
                                     )
                                 }
                             }

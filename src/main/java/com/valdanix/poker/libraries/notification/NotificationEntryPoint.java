@@ -1,8 +1,8 @@
-package O8;
+package com.valdanix.poker.libraries.notification;
 
 /**
  * The entry point through which AlarmReceiver reaches the app's singleton component (Hilt's
  * {@code @EntryPoint} for the notification bridges).
  */
-public interface a_2 {
+public interface NotificationEntryPoint {
 }

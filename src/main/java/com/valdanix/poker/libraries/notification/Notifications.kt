@@ -1,4 +1,4 @@
-package p5
+package com.valdanix.poker.libraries.notification
 
 import android.Manifest
 import android.app.PendingIntent
@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat
 import app.vortex.poker.R
 
 /** Builds and posts notifications. */
-object m_2 {
+object Notifications {
     /**
      * Posts notification [id] with [title] and [text] on [channel] (created if needed); a tap opens
      * [intent]. Without the permission to post (Android 13 and later), nothing is posted.
      */
     @JvmStatic
-    fun m(context: Context, title: String, text: String, channel: String, intent: Intent, id: Int) {
+    fun show(context: Context, title: String, text: String, channel: String, intent: Intent, id: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) return
