@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rh.d_2;
+import timber.log.Timber;
 
 public abstract class ProductCatalog {
    public static final int ZERO_INDEX = 0;
@@ -59,7 +59,7 @@ public abstract class ProductCatalog {
          if (coinPack != null) {
             quantity = coinPack.coins;
          } else {
-            d_2.b("PurchaseManager").b("Product with " + item.getIdentifier() + " not found");
+            Timber.tag("PurchaseManager").w("Product with " + item.getIdentifier() + " not found");
          }
 
          Product product = new Product(item.getIdentifier(), productPrice, quantity);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
-import rh.d_2
+import timber.log.Timber
 
 class ShopManager(
   val purchaseManager: PurchaseManager,
@@ -25,17 +25,17 @@ class ShopManager(
   }
 
   suspend fun claimDailyCoins() = rewardClaimer.claimFreeCoins().map { claimed ->
-    d_2.b("ShopManager").a("claimDailyCoins: $claimed")
+    Timber.tag("ShopManager").d("claimDailyCoins: $claimed")
     // The server answers with the user after the claim.
     userUpdater.update { claimed as User }
   }
 
   suspend fun purchase(activity: Activity, productId: String): Result<Int> {
-    d_2.b("ShopManager").a("purchase: $productId")
+    Timber.tag("ShopManager").d("purchase: $productId")
     return purchaseManager.purchaseProduct(activity, productId)
       .mapCatching { rewardClaimer.fetchBalance(productId).getOrThrow() }
       .map {
-        d_2.b("ShopManager").a("coins: $it")
+        Timber.tag("ShopManager").d("coins: $it")
         // The returned total is computed from the coins read before the update runs, so it equals
         // the balance expected once the reward has been added.
         val total = userManager.currentUser().coins + it

@@ -1,5 +1,7 @@
 package app.stepper
 
+import timber.log.Timber
+
 import app.seldavan.module.game.ui.table.TableGameViewModel
 import app.game.model.PassiveAction as SimpleCommand
 import app.stepper.RaiseAction as BetAction
@@ -43,7 +45,7 @@ class TableButtonClickReference(
             else -> {
                 // onActionButtonClick
                 p1 as TableAction
-                rh.d_2.a("onActionButtonClick: $p1")
+                Timber.d("onActionButtonClick: $p1")
                 val session = viewModel.session
                 // A null state counts as a current bet of 0, so any positive amount raises.
                 val currentBet = session.state.value?.callAmount ?: 0

@@ -15,7 +15,7 @@ import o.StateCodes;
 
 import kotlinx.serialization.KSerializer;
 
-import rh.Logging;
+import timber.log.Timber;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -129,7 +129,7 @@ public final class GameMessageParser {
                 } else {
                     // The raw content is logged before decoding, so a payload that fails to decode
                     // has already been logged.
-                    Logging.get("GameSocket").log("gameFinished:" + serverMessageDto.content);
+                    Timber.tag("GameSocket").d("gameFinished:" + serverMessageDto.content);
                     JsonElement jsonContent = serverMessageDto.content;
                     ServerMessageContentGameFinishedDto gameFinishedDto = (ServerMessageContentGameFinishedDto) json.decodeFromJsonElement(ServerMessageContentGameFinishedDto.Companion.serializer(), jsonContent);
                     return new GameFinishedState(gameFinishedDto.winner);
@@ -138,7 +138,7 @@ public final class GameMessageParser {
                 if (!serverMessageDto.type.equals("round_finished")) {
                     break;
                 } else {
-                    Logging.get("GameSocket").log("roundEnded:" + serverMessageDto.content);
+                    Timber.tag("GameSocket").d("roundEnded:" + serverMessageDto.content);
                     JsonElement jsonContent2 = serverMessageDto.content;
                     RoundEndedDto roundEndedDto = (RoundEndedDto) json.decodeFromJsonElement(RoundEndedDto.Companion.serializer(), jsonContent2);
                     ArrayList board = m4_2.w(roundEndedDto.board);
@@ -156,7 +156,7 @@ public final class GameMessageParser {
                 if (!serverMessageDto.type.equals("level_changed")) {
                     break;
                 } else {
-                    Logging.get("GameSocket").log("levelChanged:" + serverMessageDto.content);
+                    Timber.tag("GameSocket").d("levelChanged:" + serverMessageDto.content);
                     JsonElement jsonContent3 = serverMessageDto.content;
                     LevelChangedDto levelChangedDto = (LevelChangedDto) json.decodeFromJsonElement(LevelChangedDto.Companion.serializer(), jsonContent3);
                     GameBlinds gameBlinds = new GameBlinds(levelChangedDto.blinds.small, levelChangedDto.blinds.big);
@@ -172,7 +172,7 @@ public final class GameMessageParser {
                 if (!serverMessageDto.type.equals("round_changed")) {
                     break;
                 } else {
-                    Logging.get("GameSocket").log("roundedChanged:" + serverMessageDto.content);
+                    Timber.tag("GameSocket").d("roundedChanged:" + serverMessageDto.content);
                     JsonElement jsonContent4 = serverMessageDto.content;
                     ServerMessageContentStateDto serverMessageContentStateDto = (ServerMessageContentStateDto) json.decodeFromJsonElement(ServerMessageContentStateDto.Companion.serializer(), jsonContent4);
                     ArrayList board = m4_2.w(serverMessageContentStateDto.board);

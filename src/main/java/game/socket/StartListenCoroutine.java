@@ -14,8 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rh.Logger;
-import rh.Logging;
+import timber.log.Timber;
 
 
 /**
@@ -51,9 +50,8 @@ public final class StartListenCoroutine extends SuspendLambda implements Functio
         h4_2.m0(obj);
         GameSocket gameSocket = this.socket;
         gameSocket.getClass();
-        Logger logger = Logging.get("GameSocket");
         String str = gameSocket.channelId;
-        logger.log("startListen " + str);
+        Timber.tag("GameSocket").d("startListen " + str);
         // The channel is looked up by the socket's channelId, the same id that was just logged.
         Channel channel = gameSocket.connection.join(str);
         ServerMessageListener serverMessageListener = new ServerMessageListener(gameSocket);

@@ -1,5 +1,7 @@
 package app.poker.model;
 
+import timber.log.Timber;
+
 import actions.ActionBase;
 import app.game.model.GameEventPlayer;
 import app.game.model.GameEventPlayerAwayState;
@@ -93,12 +95,12 @@ public final class GameSession {
         // A failure is logged and nothing is sent.
         Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
-            rh.d_2.c.c(error);
+            Timber.e(error);
         }
         // Only a successfully encoded string is logged and written to the channel's connection.
         if (!(result instanceof kotlin.Result.Failure)) {
             String str = (String) result;
-            rh.d_2.b("GameSocket").e("sendAction:" + action + " json:" + str);
+            Timber.tag("GameSocket").d("sendAction:" + action + " json:" + str);
             okhttp3.WebSocket socket = gameSocket.connection.join(gameSocket.channelId).getWs();
             socket.send(str);
         }

@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import rh.Logger
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 class ViewModelBaseObserver(private val viewModel: ViewModelBase<*>) :
     DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Logger.log("ViewModelBase Observer onResume ${viewModel.javaClass.simpleName}")
+        Timber.d("ViewModelBase Observer onResume ${viewModel.javaClass.simpleName}")
         // The old scope is cancelled first, so a repeated resume never leaves two resume scopes
         // running.
         viewModel.resumeScope?.cancel()
@@ -25,11 +25,11 @@ class ViewModelBaseObserver(private val viewModel: ViewModelBase<*>) :
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        Logger.log("ViewModelBase Observer onPause ${viewModel.javaClass.simpleName}")
+        Timber.d("ViewModelBase Observer onPause ${viewModel.javaClass.simpleName}")
         // cancel returns Unit, so the warning runs only when no scope was ever set.
         viewModel.resumeScope?.cancel()
             ?: run {
-                Logger.warning("No Resume Scope in the onPause, THIS CASE SHOULD NEVER HAPPEN")
+                Timber.w("No Resume Scope in the onPause, THIS CASE SHOULD NEVER HAPPEN")
             }
         // onPaused runs after the resume work is already cancelled.
         viewModel.onPaused()
@@ -38,7 +38,7 @@ class ViewModelBaseObserver(private val viewModel: ViewModelBase<*>) :
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        Logger.log("ViewModelBase Observer onStart ${viewModel.javaClass.simpleName}")
+        Timber.d("ViewModelBase Observer onStart ${viewModel.javaClass.simpleName}")
         viewModel.startScope?.cancel()
         val startScope = CoroutineScope(EmptyCoroutineContext)
         viewModel.onStarted(startScope)
@@ -46,16 +46,16 @@ class ViewModelBaseObserver(private val viewModel: ViewModelBase<*>) :
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        Logger.log("ViewModelBase Observer onStop ${viewModel.javaClass.simpleName}")
+        Timber.d("ViewModelBase Observer onStop ${viewModel.javaClass.simpleName}")
         viewModel.startScope?.cancel()
             ?: run {
-                Logger.warning("No Start Scope in the onStop, THIS CASE SHOULD NEVER HAPPEN")
+                Timber.w("No Start Scope in the onStop, THIS CASE SHOULD NEVER HAPPEN")
             }
         super.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        Logger.log("ViewModelBase Observer onDestroy ${viewModel.javaClass.simpleName}")
+        Timber.d("ViewModelBase Observer onDestroy ${viewModel.javaClass.simpleName}")
         owner.lifecycle.removeObserver(this)
         viewModel.lifecycleOwner = null
         super.onDestroy(owner)
