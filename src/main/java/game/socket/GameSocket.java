@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import com.piesocket.channels.PieSocket;
 
-import d0.SuspendFunction;
 
 import app.util.Checks;
 
@@ -40,7 +39,7 @@ public final class GameSocket {
         // The constructor only assembles the pipeline. The channel listener is added when
         // StartListenCoroutine runs, not here.
         Flow flowBuilder = FlowKt.onStart(this.latestMessage, coroutine);
-        SuspendFunction suspendFunction = new SuspendFunction(this, null, 1);
-        this.messages = FlowKt.mapNotNull(flowBuilder, suspendFunction);
+        ServerMessageTransform transform = new ServerMessageTransform(this, null, 1);
+        this.messages = FlowKt.mapNotNull(flowBuilder, transform);
     }
 }

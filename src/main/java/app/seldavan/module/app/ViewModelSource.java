@@ -16,7 +16,7 @@ import app.stepper.TableStateFactory;
 import app.seldavan.feature.profile.PrivateProfileViewModel;
 import app.seldavan.feature.shop.ShopPageViewModel;
 import app.seldavan.module.register.core.ui.RegisterViewModel;
-import e6.RegisterManager;
+import app.seldavan.module.register.core.ui.RegisterManager;
 import prefs.PreferencesStore;
 import storage.AppDataStore;
 

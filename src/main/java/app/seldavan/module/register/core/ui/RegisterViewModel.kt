@@ -2,7 +2,6 @@ package app.seldavan.module.register.core.ui
 
 import androidx.lifecycle.viewModelScope
 import app.seldavan.module.sdk.architecture.viewmodel.ViewModelBase
-import e6.RegisterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn

@@ -7,8 +7,6 @@ import app.avatar.Avatar as ImageState
 import app.poker.model.TableStartInfo
 import app.poker.model.TableStartPlayerInfo
 import app.game.model.ChipValue
-import z5.StartGameEvent
-import z5.TableGameDebugState
 
 class TableGameDebugViewModel(private val executor: ApolloExecutor) :
     ViewModelBase<TableGameDebugState>(TableGameDebugState()) {

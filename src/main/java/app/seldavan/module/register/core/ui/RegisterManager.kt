@@ -1,9 +1,8 @@
-package e6
+package app.seldavan.module.register.core.ui
 
 import app.apollo.ApolloExecutor
 import app.graphql.queries.RegisterMutation
 import app.graphql.queries.UserInfoToken
-import app.seldavan.module.register.core.ui.RegisterFlowState
 import app.user.UserManager
 import prefs.PreferencesStore
 

@@ -1,4 +1,4 @@
-package z5
+package app.seldavan.module.game.ui.table.debug
 
 import app.poker.model.TableStartInfo
 

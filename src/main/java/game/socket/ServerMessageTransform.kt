@@ -1,7 +1,6 @@
-package d0
+package game.socket
 
 import app.game.model.GameEvent
-import game.socket.GameSocket
 import timber.log.Timber
 
 /**
@@ -9,7 +8,7 @@ import timber.log.Timber
  * the model message its type names. A message that cannot be read is logged and dropped, so one
  * bad frame does not end the table's flow.
  */
-class SuspendFunction(private val socket: GameSocket, completion: Any?, private val kind: Int) : suspend (String?) -> GameEvent? {
+class ServerMessageTransform(private val socket: GameSocket, completion: Any?, private val kind: Int) : suspend (String?) -> GameEvent? {
     override suspend fun invoke(raw: String?): GameEvent? = raw?.let {
         runCatching { socket.domainConverter.parseMessage(it) }.onFailure { error -> Timber.tag("GameSocket").e(error) }.getOrNull()
     }
