@@ -16,7 +16,7 @@ import recompose.ContentUpdater;
 
 import app.poker.model.TableStartInfo;
 
-import app.sessions.v0_2;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import util.Outlines;
 
@@ -48,7 +48,7 @@ public final class MultiplierScreen implements Screen {
 
    @Override
    public com.ramcosta.composedestinations.spec.DestinationStyle d() {
-      return v0_2.D;
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override

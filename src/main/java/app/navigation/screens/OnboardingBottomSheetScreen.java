@@ -2,9 +2,9 @@ package app.navigation.screens;
 
 import android.os.Bundle;
 
-import cd.y_2;
+import kotlin.Unit;
 
-import dd.u_2;
+import java.util.Collections;
 
 import destinations.NavDestinationUtils;
 
@@ -14,11 +14,11 @@ import java.util.List;
 
 import recompose.ContentUpdater;
 
-import app.sessions.v0_2;
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet;
 
 /**
- * Same shape as HomeScreen, except d() returns v0_2.F rather than v0_2.D and the content also
- * receives the scope itself.
+ * Same shape as HomeScreen, except d() returns the bottom-sheet style rather than the default and
+ * the content also receives the scope itself.
  */
 public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2 {
 
@@ -31,7 +31,7 @@ public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2
 
    @Override
    public List b() {
-      return u_2.B;
+      return Collections.emptyList();
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2
 
    @Override
    public com.ramcosta.composedestinations.spec.DestinationStyle d() {
-      return v0_2.F;
+      return DestinationStyleBottomSheet.INSTANCE;
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class OnboardingBottomSheetScreen implements Screen, tc.a_2, tc.e_2
 
    @Override
    public Object f(Bundle bundle) {
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

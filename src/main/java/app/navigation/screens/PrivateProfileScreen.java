@@ -2,11 +2,11 @@ package app.navigation.screens;
 
 import android.os.Bundle;
 
-import cd.y_2;
+import kotlin.Unit;
 
 import composables.ScreenComposables;
 
-import dd.u_2;
+import java.util.Collections;
 
 import f0.t1_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import recompose.ContentUpdater;
 
-import app.sessions.v0_2;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Argument-free screen whose a() and g() both return "private_profile_page". f() ignores the
@@ -31,7 +31,7 @@ public final class PrivateProfileScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public List b() {
-      return u_2.B;
+      return Collections.emptyList();
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class PrivateProfileScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public com.ramcosta.composedestinations.spec.DestinationStyle d() {
-      return v0_2.D;
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class PrivateProfileScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public Object f(Bundle bundle) {
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

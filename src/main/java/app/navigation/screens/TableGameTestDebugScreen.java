@@ -2,9 +2,9 @@ package app.navigation.screens;
 
 import android.os.Bundle;
 
-import cd.y_2;
+import kotlin.Unit;
 
-import dd.u_2;
+import java.util.Collections;
 
 import destinations.NavDestinationUtils;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import recompose.ContentUpdater;
 
-import app.sessions.v0_2;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class TableGameTestDebugScreen implements Screen, tc.a_2, tc.e_2 {
 
@@ -27,7 +27,7 @@ public final class TableGameTestDebugScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public List b() {
-      return u_2.B;
+      return Collections.emptyList();
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class TableGameTestDebugScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public com.ramcosta.composedestinations.spec.DestinationStyle d() {
-      return v0_2.D;
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class TableGameTestDebugScreen implements Screen, tc.a_2, tc.e_2 {
 
    @Override
    public Object f(Bundle bundle) {
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class BuyInSelector {
     // Returns the buy-in with the most coins that does not exceed the given amount, or null if none fits.
     public final BuyIn findBestBuyIn(int maxCoins) {
         List list = (List) this.buyInsState.getValue();
-        Iterable buyIns = (Iterable) (list == null ? dd.u_2.B : list);
+        Iterable buyIns = (Iterable) (list == null ? java.util.Collections.emptyList() : list);
         ArrayList arraylist = new ArrayList();
         for (Object obj : buyIns) {
             // The limit is inclusive, so a buy-in costing exactly maxCoins qualifies.
