@@ -1,6 +1,6 @@
 package app.stepper;
 
-import app.util.EmptyLists;
+import java.util.Collections;
 import app.game.model.ChipValue;
 import app.util.Checks;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class TableGameUiState {
         // takes all defaults.
         this(
                 (mask & 1) != 0 ? "" : channelId,
-                (mask & 2) != 0 ? EmptyLists.EMPTY : null,
+                (mask & 2) != 0 ? Collections.emptyList() : null,
                 0,
                 (mask & 8) != 0 ? new TablePlayerInfoUiState(null, null, null, 0, 0, 0, false, false, 16383) : player1,
                 (mask & 16) != 0 ? new TablePlayerInfoUiState(null, null, null, 0, 0, 0, false, false, 16383) : null,

@@ -1,7 +1,7 @@
 package app.stepper;
 
 import app.util.Checks;
-import app.util.EmptyLists;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -55,11 +55,11 @@ public final class TablePlayerInfoUiState {
         // Whatever the flags, isVisible is false, bet is 0, hasWin is null and isAway is false,
         // and isEnable is just bit 0x400. debugStatus has no argument, so bit 0x200 is what
         // supplies "". The default avatar uses flags 7, which replaces its null argument with a
-        // new AvatarUiState, not speaking. Bit 0x4 substitutes the shared EmptyLists.EMPTY for
+        // new AvatarUiState, not speaking. Bit 0x4 substitutes the shared Collections.emptyList() for
         // cards.
         this(false,
                 (flags & 2) != 0 ? new TableAvatarViewState(null, false, 7) : avatarUiState,
-                (flags & 4) != 0 ? EmptyLists.EMPTY : cards,
+                (flags & 4) != 0 ? Collections.emptyList() : cards,
                 (flags & 8) != 0 ? "" : name,
                 (flags & 0x10) != 0 ? 0 : level,
                 (flags & 0x20) != 0 ? 0 : winCount,

@@ -1,21 +1,21 @@
 package app.stepper;
 
-import app.util.EmptyLists;
+import java.util.Collections;
 import com.google.android.gms.internal.measurement.m4_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TableStateHolder {
 
     /**
-     * Each holder builds its own state field from EmptyLists.EMPTY.
+     * Each holder builds its own state field from Collections.emptyList().
      */
-    public final MutableStateFlow<java.util.List<TableGamePotAnimated>> state = m4_2.f(EmptyLists.EMPTY);
+    public final MutableStateFlow<java.util.List<TableGamePotAnimated>> state = m4_2.f(Collections.emptyList());
 
     public TableStateHolder() {
     }
 
     /** The chips have landed: the list empties. */
     public final void onAnimationFinished() {
-        state.setValue(EmptyLists.EMPTY);
+        state.setValue(Collections.emptyList());
     }
 }

@@ -1,6 +1,6 @@
 package app.stepper;
 
-import app.util.EmptyLists;
+import java.util.Collections;
 import app.util.Checks;
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class TableUserInfoState {
         // Bit map: 1 avatar, 2 cards, 8 stack, 16 bet, 32 isDealer, 64 stake buttons, 128 action
         // buttons, 256 slider, 512 enable, 1024 debugStatus, 4096 isAllIn.
         TableAvatarViewState avatar = (mask & 1) != 0 ? new TableAvatarViewState(null, false, 7) : avatarUiState;
-        // Every defaulted list shares the one EmptyLists.EMPTY reference.
-        List emptyList = EmptyLists.EMPTY;
+        // Every defaulted list shares the one Collections.emptyList() reference.
+        List emptyList = Collections.emptyList();
         List cardList = (mask & 2) != 0 ? emptyList : cards;
         List stakes = (mask & 64) != 0 ? emptyList : stakeButtons;
         List actions = (mask & 128) != 0 ? emptyList : actionButtons;

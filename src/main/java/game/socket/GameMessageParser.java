@@ -3,7 +3,6 @@ package game.socket;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import dd.Collections;
-import dd.EmptyLists;
 
 import app.util.Checks;
 
@@ -86,7 +85,7 @@ public final class GameMessageParser {
         if (rawCards != null) {
             cards = m4_2.w(rawCards);
         } else {
-            cards = EmptyLists.INSTANCE;
+            cards = java.util.Collections.emptyList();
         }
         // The raw state text is passed on next to the resolved code, with null turned into an
         // empty string.

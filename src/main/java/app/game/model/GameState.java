@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.Checks;
 
-import app.util.EmptyLists;
+import java.util.Collections;
 
 import app.util.ObjectUtils;
 
@@ -26,14 +26,14 @@ public final class GameState {
      */
     public GameState () {
         this(
-            EmptyLists.EMPTY,
-            EmptyLists.EMPTY,
+            Collections.emptyList(),
+            Collections.emptyList(),
             0,
             new GameBlinds(0, 0),
             null,
             0, 
             0,
-            EmptyLists.EMPTY
+            Collections.emptyList()
         );
     }
 
