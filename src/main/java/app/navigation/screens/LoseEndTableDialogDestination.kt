@@ -7,9 +7,9 @@ import kotlin.jvm.internal.k_2
 import navargs.navArgument
 import androidx.navigation.NamedNavArgument
 import navtypes.endTableDialogDataNavType
-import scope.ScreenScope
-import scope.ScreenScopeImpl
-import spec.ScreenStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import style.DialogStyle
 
 object LoseEndTableDialogDestination : Screen<DataNavArgs> {
@@ -29,13 +29,13 @@ object LoseEndTableDialogDestination : Screen<DataNavArgs> {
 
     override fun setup() {}
 
-    override val navType: ScreenStyle = DialogStyle
+    override val navType: DestinationStyle = DialogStyle
 
     @Composable
-    override fun ScreenScope<DataNavArgs>.Content() {
-        // The cast assumes every scope handed in is a ScreenScopeImpl; any other scope type throws
+    override fun DestinationScope<DataNavArgs>.Content() {
+        // The cast assumes every scope handed in is a DestinationScopeImpl; any other scope type throws
         // ClassCastException here.
-        val data = (this as ScreenScopeImpl<DataNavArgs>).lazyNavArgs.value.data
+        val data = (this as DestinationScopeImpl<DataNavArgs>).lazyNavArgs.value.data
         val resultBackNavigator = m4_2.P0(destination, navController, navBackStackEntry)
         k_2.u(resultBackNavigator, data)
     }

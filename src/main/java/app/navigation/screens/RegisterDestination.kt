@@ -8,24 +8,22 @@ import app.seldavan.module.register.core.ui.RegisterScreen
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.NamedNavArgument
-import scope.ScreenScope
-import scope.ScreenScopeImpl
-import scope.navigator
-import spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.Direction
 import spec.RegisterResultRecipient
-import spec.ScreenStyle
 
 object RegisterDestination : Screen<Unit>, RegisterResultRecipient, Direction {
     @Composable
-    override fun ScreenScope<Unit>.Content() {
-        val scopeImpl = this as ScreenScopeImpl<Unit>
+    override fun DestinationScope<Unit>.Content() {
+        val scopeImpl = this as DestinationScopeImpl<Unit>
         val navBackStackEntry = scopeImpl.navBackStackEntry
         // Keyed on the back stack entry, so the container survives recomposition and is rebuilt
         // only for a new entry.
         // The builder runs on every composition, before the lookup below, so anything it registers
         // is visible to that lookup.
         val dependenciesContainer = scopeImpl.buildDependencies()
-        val navigator = scopeImpl.navigator
+        val navigator = scopeImpl.destinationsNavigator
         // Looks the dependency up by its exact class first, then by any assignable one, and caches that match
         val type = StateHolder::class
         // If several registered values are assignable, whichever the map yields first wins.
@@ -42,7 +40,7 @@ object RegisterDestination : Screen<Unit>, RegisterResultRecipient, Direction {
 
     override fun setup() {}
 
-    override val navType: ScreenStyle
+    override val navType: DestinationStyle
         get() = DestinationStyle.Default
 
     /**

@@ -9,11 +9,9 @@ import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import scope.ScreenScope
-import scope.ScreenScopeImpl
-import scope.navigator
-import spec.Direction
-import spec.ScreenStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.Direction
 import tablegame.TableGameScreen
 import navargs.ArgumentTypes.TABLE_START_PLAYER_INFO as tableStartPlayerInfoNavType
 import app.poker.model.TableStartInfo
@@ -53,12 +51,12 @@ object TableGameDestination : Screen<TableStartInfo> {
 
     override fun setup() {}
 
-    override val navType: ScreenStyle
+    override val navType: DestinationStyle
         get() = DestinationStyle.Default
 
     @Composable
-    override fun ScreenScope<TableStartInfo>.Content() {
-        TableGameScreen((this as ScreenScopeImpl<TableStartInfo>).navigator)
+    override fun DestinationScope<TableStartInfo>.Content() {
+        TableGameScreen((this as DestinationScopeImpl<TableStartInfo>).destinationsNavigator)
     }
 
     override fun fromBundleSavedStateHandle(bundle: Bundle?): TableStartInfo {

@@ -7,11 +7,9 @@ import search.TableSearchNavigation as k_2
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
-import scope.ScreenScope
-import scope.ScreenScopeImpl
-import scope.navigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
 import search.TableSearchNavArgs
-import spec.ScreenStyle
 
 object TableSearchDestination : Screen<TableSearchNavArgs> {
     /**
@@ -40,13 +38,13 @@ object TableSearchDestination : Screen<TableSearchNavArgs> {
 
     override fun setup() {}
 
-    override val navType: ScreenStyle
+    override val navType: DestinationStyle
         get() = DestinationStyle.Default
 
     @Composable
-    override fun ScreenScope<TableSearchNavArgs>.Content() {
+    override fun DestinationScope<TableSearchNavArgs>.Content() {
         // Only the navigator is passed on. The buyIn is not handed to the call here.
-        k_2.I((this as ScreenScopeImpl<TableSearchNavArgs>).navigator)
+        k_2.I((this as DestinationScopeImpl<TableSearchNavArgs>).destinationsNavigator)
     }
 
     override fun fromBundleSavedStateHandle(bundle: Bundle?): TableSearchNavArgs {

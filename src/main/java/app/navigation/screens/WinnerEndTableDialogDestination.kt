@@ -9,9 +9,9 @@ import kotlin.jvm.internal.k_2
 import navargs.navArgument
 import androidx.navigation.NamedNavArgument
 import numbers.intNavType
-import scope.ScreenScope
-import scope.ScreenScopeImpl
-import spec.ScreenStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.DestinationScopeImpl
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import style.DialogStyle
 
 object WinnerEndTableDialogDestination : Screen<WinnerEndTableDialogData> {
@@ -45,13 +45,13 @@ object WinnerEndTableDialogDestination : Screen<WinnerEndTableDialogData> {
 
     override fun setup() {}
 
-    override val navType: ScreenStyle = DialogStyle
+    override val navType: DestinationStyle = DialogStyle
 
     @Composable
-    override fun ScreenScope<WinnerEndTableDialogData>.Content() {
+    override fun DestinationScope<WinnerEndTableDialogData>.Content() {
         // Unlike the lose dialog, the whole args object is the dialog data, with no inner field to
         // unwrap.
-        val data = (this as ScreenScopeImpl<WinnerEndTableDialogData>).lazyNavArgs.value
+        val data = (this as DestinationScopeImpl<WinnerEndTableDialogData>).lazyNavArgs.value
         val resultBackNavigator = m4_2.P0(destination, navController, navBackStackEntry)
         WinnerEndTableDialog(data, resultBackNavigator)
     }
