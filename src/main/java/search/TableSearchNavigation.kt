@@ -62,16 +62,10 @@ import searchui.SeatState
 import searchui.TableStartEvent
 import theme.AppTypography
 
-/**
- * The table search route's pieces that R8 merged elsewhere: [h] its argument's type, [I] its
- * screen.
- */
+/** The directions to the table search and to a found table's multiplier. */
 object TableSearchNavigation {
-    @JvmField
-    val h = ArgumentTypes.SEARCH_TABLE_BUY_IN
-
     /** The search at [buyIn]. */
-    fun direction(buyIn: SearchTableBuyIn) = route("table_search/" + h.serializeValue(buyIn))
+    fun direction(buyIn: SearchTableBuyIn) = route("table_search/" + ArgumentTypes.SEARCH_TABLE_BUY_IN.serializeValue(buyIn))
 
     /** The multiplier screen of a found table. */
     fun multiplier(info: TableStartInfo) = route("multiplier/" + ArgumentTypes.TABLE_START_INFO.serializeValue(info))
@@ -79,9 +73,6 @@ object TableSearchNavigation {
     private fun route(value: String) = object : Direction {
         override val route = value
     }
-
-    @Composable
-    fun I(navigator: DestinationsNavigator) = TableSearchScreen(navigator)
 }
 
 /**

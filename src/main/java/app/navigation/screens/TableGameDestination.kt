@@ -3,7 +3,7 @@ package app.navigation.screens
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import navargs.ArgumentTypes.CHIP_VALUE as chipValueNavType
-import search.TableSearchNavigation as k_2
+import navargs.ArgumentTypes
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
@@ -31,7 +31,7 @@ object TableGameDestination : Screen<TableStartInfo> {
                 nullable = false
             },
             navArgument("buyIn") {
-                type = k_2.h
+                type = ArgumentTypes.SEARCH_TABLE_BUY_IN
                 nullable = false
             },
             navArgument("player1") {
@@ -65,7 +65,7 @@ object TableGameDestination : Screen<TableStartInfo> {
             ?: throw RuntimeException(
                 "'channelId' argument is mandatory, but was not present!"
             )
-        val buyIn = k_2.h.safeGet(bundle, "buyIn") ?: throw RuntimeException(
+        val buyIn = ArgumentTypes.SEARCH_TABLE_BUY_IN.safeGet(bundle, "buyIn") ?: throw RuntimeException(
             "'buyIn' argument is mandatory, but was not present!"
         )
         // Neither player is checked; null flows straight into TableStartInfo.
@@ -103,7 +103,7 @@ object TableGameDestination : Screen<TableStartInfo> {
         } else {
             encodeForRoute(channelId)
         }
-        val buyInString = encodeForRoute(k_2.h.serializeValue(buyIn)!!)
+        val buyInString = encodeForRoute(ArgumentTypes.SEARCH_TABLE_BUY_IN.serializeValue(buyIn)!!)
         // The multiplier is written by name without encodeForRoute, so that name goes into the
         // route as is.
         val multiplierString = multiplier.name

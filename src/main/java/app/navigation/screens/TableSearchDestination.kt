@@ -3,7 +3,8 @@ package app.navigation.screens
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import search.TableSearchNavigation as k_2
+import navargs.ArgumentTypes
+import search.TableSearchScreen
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
@@ -22,7 +23,7 @@ object TableSearchDestination : Screen<TableSearchNavArgs> {
      * the missing-value error must stay in step with fromBundleSavedStateHandle.
      */
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TableSearchNavArgs {
-        val buyIn = k_2.h.get(savedStateHandle, "buyIn") ?: throw RuntimeException(
+        val buyIn = ArgumentTypes.SEARCH_TABLE_BUY_IN.get(savedStateHandle, "buyIn") ?: throw RuntimeException(
             "'buyIn' argument is mandatory, but was not present!"
         )
         return TableSearchNavArgs(buyIn)
@@ -31,7 +32,7 @@ object TableSearchDestination : Screen<TableSearchNavArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("buyIn") {
-                type = k_2.h
+                type = ArgumentTypes.SEARCH_TABLE_BUY_IN
                 nullable = false
             }
         )
@@ -44,11 +45,11 @@ object TableSearchDestination : Screen<TableSearchNavArgs> {
     @Composable
     override fun DestinationScope<TableSearchNavArgs>.Content() {
         // Only the navigator is passed on. The buyIn is not handed to the call here.
-        k_2.I((this as DestinationScopeImpl<TableSearchNavArgs>).destinationsNavigator)
+        TableSearchScreen((this as DestinationScopeImpl<TableSearchNavArgs>).destinationsNavigator)
     }
 
     override fun fromBundleSavedStateHandle(bundle: Bundle?): TableSearchNavArgs {
-        val buyIn = k_2.h.safeGet(bundle, "buyIn") ?: throw RuntimeException(
+        val buyIn = ArgumentTypes.SEARCH_TABLE_BUY_IN.safeGet(bundle, "buyIn") ?: throw RuntimeException(
             "'buyIn' argument is mandatory, but was not present!"
         )
         return TableSearchNavArgs(buyIn)
