@@ -7,9 +7,9 @@ import com.apollographql.apollo3.ApolloClient;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import component.ComponentMarker;
 import config.ConfigModule;
-import inject.InstanceProvider;
-import scope.CachedProvider;
-import scope.SingleCachedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
 import app.sessions.TypeMapper;
 import app.repository.Repository;
 import repository.AvatarRepository;
@@ -24,20 +24,20 @@ public final class AppComponent implements com.valdanix.poker.libraries.notifica
     public final ConfigModule networkModule;
     public final TypeMapper dispatcher;
     public final AppComponent self = this;
-    public InstanceProvider preferencesStore;
-    public InstanceProvider apolloClient;
-    public InstanceProvider sessionManager;
-    public InstanceProvider userManager;
-    public InstanceProvider sessionStorage;
-    public InstanceProvider purchaseManager;
-    public InstanceProvider buyInSelector;
-    public InstanceProvider json;
-    public InstanceProvider gameSessionFactory;
-    public InstanceProvider gameFactory;
-    public InstanceProvider cacheStore;
+    public Provider preferencesStore;
+    public Provider apolloClient;
+    public Provider sessionManager;
+    public Provider userManager;
+    public Provider sessionStorage;
+    public Provider purchaseManager;
+    public Provider buyInSelector;
+    public Provider json;
+    public Provider gameSessionFactory;
+    public Provider gameFactory;
+    public Provider cacheStore;
 
-    public InstanceProvider syncRepository;
-    public InstanceProvider avatarRepositoryProvider;
+    public Provider syncRepository;
+    public Provider avatarRepositoryProvider;
 
     public AppComponent(androidx.emoji2.text.n_2 contextHolder, ConfigModule networkModule, x0_2 composeHost, TypeMapper dispatcher) {
         this.composeHost = composeHost;
@@ -46,27 +46,26 @@ public final class AppComponent implements com.valdanix.poker.libraries.notifica
         this.dispatcher = dispatcher;
         // No get() runs during construction, so dependencies between providers resolve only on
         // first use. All fields must be assigned before any get() is called.
-        this.preferencesStore = CachedProvider.wrap(new ComponentProvider(this, 2));
-        this.apolloClient = CachedProvider.wrap(new ComponentProvider(this, 1));
-        this.sessionManager = CachedProvider.wrap(new ComponentProvider(this, 3));
-        this.userManager = CachedProvider.wrap(new ComponentProvider(this, 0));
-        this.sessionStorage = CachedProvider.wrap(new ComponentProvider(this, 4));
-        this.purchaseManager = CachedProvider.wrap(new ComponentProvider(this, 5));
-        this.buyInSelector = CachedProvider.wrap(new ComponentProvider(this, 6));
-        this.json = CachedProvider.wrap(new ComponentProvider(this, 9));
-        InstanceProvider provider = new ComponentProvider(this, 8);
-        Object unset = SingleCachedProvider.UNSET;
+        this.preferencesStore = DoubleCheck.provider(new ComponentProvider(this, 2));
+        this.apolloClient = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.sessionManager = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.userManager = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.sessionStorage = DoubleCheck.provider(new ComponentProvider(this, 4));
+        this.purchaseManager = DoubleCheck.provider(new ComponentProvider(this, 5));
+        this.buyInSelector = DoubleCheck.provider(new ComponentProvider(this, 6));
+        this.json = DoubleCheck.provider(new ComponentProvider(this, 9));
+        Provider provider = new ComponentProvider(this, 8);
         // Avoids wrapping a provider that already caches. A ComponentProvider is neither type, so
-        // gameSessionFactory ends up as a SingleCachedProvider.
-        if (provider instanceof SingleCachedProvider || (provider instanceof CachedProvider)) {
+        // gameSessionFactory ends up as a SingleCheck.
+        if (provider instanceof SingleCheck || (provider instanceof DoubleCheck)) {
             this.gameSessionFactory = provider;
         } else {
-            this.gameSessionFactory = new SingleCachedProvider(provider);
+            this.gameSessionFactory = SingleCheck.provider(provider);
         }
-        this.gameFactory = CachedProvider.wrap(new ComponentProvider(this, 7));
-        this.cacheStore = CachedProvider.wrap(new ComponentProvider(this, 10));
-        this.syncRepository = CachedProvider.wrap(new ComponentProvider(this, 11));
-        this.avatarRepositoryProvider = CachedProvider.wrap(() -> new AvatarRepository(new Repository(createApolloExecutor())));
+        this.gameFactory = DoubleCheck.provider(new ComponentProvider(this, 7));
+        this.cacheStore = DoubleCheck.provider(new ComponentProvider(this, 10));
+        this.syncRepository = DoubleCheck.provider(new ComponentProvider(this, 11));
+        this.avatarRepositoryProvider = DoubleCheck.provider(() -> new AvatarRepository(new Repository(createApolloExecutor())));
     }
 
     /**

@@ -30,7 +30,7 @@ import prefs.HeaderInterceptor;
 import prefs.PreferencesStore;
 import provision.ProvisionChecks;
 import app.repository.Repository;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -49,7 +49,7 @@ import app.util.Checks;
  * One provider per binding. The id chooses what get() builds, and AppComponent wraps each instance
  * before storing it in a field.
  */
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements Provider<Object> {
     public final AppComponent component;
     public final int id;
 
