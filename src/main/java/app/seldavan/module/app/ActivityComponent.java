@@ -1,13 +1,13 @@
 package app.seldavan.module.app;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import vmfactory.FactoryEntryPoint;
 
 /**
  * MainActivity's component (Hilt's ActivityCImpl): ActivityInjector reads the application
  * component from it, and BaseActivity builds the view-model factory from both components.
  */
-public final class ActivityComponent extends AppComponentHolder implements app.avatar.AvatarBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, MainActivity_GeneratedInjector, FactoryEntryPoint, ComponentMarker {
+public final class ActivityComponent extends AppComponentHolder implements app.avatar.AvatarBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, MainActivity_GeneratedInjector, FactoryEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentBuilder retainedComponent;
 

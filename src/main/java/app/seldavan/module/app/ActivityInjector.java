@@ -1,13 +1,14 @@
 package app.seldavan.module.app;
 
-import callbacks.ContextReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.poker.model.GameFactory;
 import app.user.UserManager;
 
 /**
  * Injects MainActivity's fields once its context is ready.
  */
-public final class ActivityInjector implements ContextReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public ActivityInjector(MainActivity mainActivity) {
@@ -15,7 +16,7 @@ public final class ActivityInjector implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         BaseActivity baseActivity = this.activity;
         // The flag prevents a second injection, because BaseActivity may call this directly and
         // also registers it as a listener.

@@ -10,13 +10,12 @@ import java.util.Objects;
 import java.util.Set;
 
 import builders.ViewModelComponentBuilder;
-import collect.FixedSet;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import vmfactory.FactoryEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseActivity extends ComponentActivity implements ComponentHolder {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
     public SavedStateViewModelFactory defaultViewModelFactory;
@@ -45,7 +44,7 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
         activityComponent.getClass();
         // View model class names this factory serves. Each name must match the class name exactly,
         // and the order mirrors the ViewModelFactory sources.
-        FixedSet viewModelKeys = FixedSet.of("app.seldavan.module.app.home.HomeViewModel", "app.seldavan.feature.profile.PrivateProfileViewModel", "app.seldavan.module.register.core.ui.RegisterViewModel", "app.seldavan.feature.shop.ShopPageViewModel", "app.seldavan.module.game.ui.table.debug.TableGameDebugViewModel", "app.seldavan.module.game.ui.table.TableGameViewModel", new String[]{"app.seldavan.module.app.tablesearch.TableSearchViewModel"});
+        Set<String> viewModelKeys = Set.of("app.seldavan.module.app.home.HomeViewModel", "app.seldavan.feature.profile.PrivateProfileViewModel", "app.seldavan.module.register.core.ui.RegisterViewModel", "app.seldavan.feature.shop.ShopPageViewModel", "app.seldavan.module.game.ui.table.debug.TableGameDebugViewModel", "app.seldavan.module.game.ui.table.TableGameViewModel", "app.seldavan.module.app.tablesearch.TableSearchViewModel");
         ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(activityComponent.appComponent, activityComponent.retainedComponent);
 
         if (getIntent() != null) {

@@ -2,7 +2,7 @@ package app.seldavan.module.app;
 
 import android.app.Application;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import lambdas.IndexedSupplier;
 import app.poker.model.BuyInSelector;
 import session.SessionStorage;
@@ -10,7 +10,7 @@ import app.shop.PurchaseManager;
 import app.user.UserManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedSupplier(18, this));
     public boolean injected = false;
 

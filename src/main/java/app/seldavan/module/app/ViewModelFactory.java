@@ -7,7 +7,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.apollo.ApolloExecutor;
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.mapper.UserMapper;
 import app.shop.PurchaseManager;
 import app.shop.PurchaseRepository;
@@ -20,7 +20,7 @@ import vmfactory.ViewModelComponentMarker;
  * ViewModelSource indexes 0 to 6 follow the same order as the view model keys in BaseActivity:
  * home, profile, register, shop, debug, game, search.
  */
-public final class ViewModelFactory implements ViewModelComponentMarker, ComponentMarker {
+public final class ViewModelFactory implements ViewModelComponentMarker, GeneratedComponent {
     public final AppComponent component;
     public final SavedStateHandle owner;
     public ViewModelSource homeStore;
