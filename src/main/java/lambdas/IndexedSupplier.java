@@ -1,7 +1,7 @@
 package lambdas;
 
 import androidx.compose.ui.platform.x0_2;
-import androidx.emoji2.text.n_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.seldavan.module.app.AppComponent;
 import app.seldavan.module.app.BaseApplication;
@@ -27,6 +27,6 @@ public final class IndexedSupplier implements ComponentSupplier {
             throw new AssertionError(kind);
         }
         BaseApplication app = (BaseApplication) owner;
-        return new AppComponent(new n_2(app), new ConfigModule(), new x0_2(), new TypeMapper());
+        return new AppComponent(new ApplicationContextModule(app), new ConfigModule(), new x0_2(), new TypeMapper());
     }
 }

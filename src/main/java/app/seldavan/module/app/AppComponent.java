@@ -5,8 +5,9 @@ import androidx.compose.ui.platform.x0_2;
 import app.apollo.ApolloExecutor;
 import com.apollographql.apollo3.ApolloClient;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
@@ -18,9 +19,9 @@ import repository.AvatarRepository;
  * Root component. Each field holds a provider for one binding, and the providers read one another
  * through these fields.
  */
-public final class AppComponent implements com.valdanix.poker.libraries.notification.NotificationEntryPoint, App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
+public final class AppComponent implements com.valdanix.poker.libraries.notification.NotificationEntryPoint, App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final x0_2 composeHost;
-    public final androidx.emoji2.text.n_2 contextHolder;
+    public final ApplicationContextModule applicationContextModule;
     public final ConfigModule networkModule;
     public final TypeMapper dispatcher;
     public final AppComponent self = this;
@@ -39,9 +40,9 @@ public final class AppComponent implements com.valdanix.poker.libraries.notifica
     public Provider syncRepository;
     public Provider avatarRepositoryProvider;
 
-    public AppComponent(androidx.emoji2.text.n_2 contextHolder, ConfigModule networkModule, x0_2 composeHost, TypeMapper dispatcher) {
+    public AppComponent(ApplicationContextModule applicationContextModule, ConfigModule networkModule, x0_2 composeHost, TypeMapper dispatcher) {
         this.composeHost = composeHost;
-        this.contextHolder = contextHolder;
+        this.applicationContextModule = applicationContextModule;
         this.networkModule = networkModule;
         this.dispatcher = dispatcher;
         // No get() runs during construction, so dependencies between providers resolve only on

@@ -28,7 +28,8 @@ import app.poker.model.BuyInSelector;
 import app.poker.model.GameFactory;
 import prefs.HeaderInterceptor;
 import prefs.PreferencesStore;
-import provision.ProvisionChecks;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 import app.repository.Repository;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -76,9 +77,9 @@ public final class ComponentProvider implements Provider<Object> {
             case 1:
                 AppComponent appComponent = this.component;
                 x0_2 composeHost = appComponent.composeHost;
-                Context context = appComponent.contextHolder.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                 // Fails fast if no application context was supplied to the component.
-                ProvisionChecks.requireProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 PreferencesStore preferences = (PreferencesStore) appComponent.preferencesStore.get();
                 TokenSource tokenSource = new TokenSource(preferences);
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(context, tokenSource);
@@ -120,8 +121,8 @@ public final class ComponentProvider implements Provider<Object> {
                 return clientBuilder2.build();
             case 2:
                 AppComponent appComponent2 = this.component;
-                Context context2 = appComponent2.contextHolder.a;
-                ProvisionChecks.requireProvided(context2);
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent2.applicationContextModule);
+                Preconditions.checkNotNullFromComponent(context2);
                 appComponent2.networkModule.getClass();
                 // Private preferences file "shared_prefs". Every PreferencesStore built here reads
                 // and writes this one file.
@@ -137,8 +138,8 @@ public final class ComponentProvider implements Provider<Object> {
                 PreferencesStore storagePreferences = (PreferencesStore) this.component.preferencesStore.get();
                 return new SessionStorage(storagePreferences);
             case 5:
-                Context context3 = this.component.contextHolder.a;
-                ProvisionChecks.requireProvided(context3);
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
+                Preconditions.checkNotNullFromComponent(context3);
                 SessionStorage sessionStorage = (SessionStorage) this.component.sessionStorage.get();
                 return new PurchaseManager(context3, sessionStorage);
             case 6:

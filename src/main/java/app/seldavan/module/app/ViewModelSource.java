@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import app.poker.model.BuyInSelector;
 import app.repository.Repository;
 import app.seldavan.module.app.home.HomeViewModel;
@@ -42,7 +44,7 @@ public final class ViewModelSource implements Provider<ViewModel> {
             return new HomeViewModel(
                     (BuyInSelector) component.buyInSelector.get(),
                     (UserManager) component.userManager.get(),
-                    new AppDataStore(component.contextHolder.a),
+                    new AppDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)),
                     new Repository(component.createApolloExecutor()),
                     new Repository(component.createApolloExecutor()));
         }
@@ -56,14 +58,14 @@ public final class ViewModelSource implements Provider<ViewModel> {
                     (UserManager) component.userManager.get()));
         }
         if (id == 3) {
-            return new ShopPageViewModel(component.contextHolder.a, ViewModelFactory.createUseCase(factory), (UserManager) component.userManager.get());
+            return new ShopPageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ViewModelFactory.createUseCase(factory), (UserManager) component.userManager.get());
         }
         if (id == 4) {
             return new TableGameDebugViewModel(component.createApolloExecutor());
         }
         if (id == 5) {
             UserManager userManager = (UserManager) component.userManager.get();
-            return new TableGameViewModel(component.contextHolder.a, factory.owner, (GameSessionFactory) component.gameSessionFactory.get(), userManager,
+            return new TableGameViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), factory.owner, (GameSessionFactory) component.gameSessionFactory.get(), userManager,
                     new TableStateFactory(userManager), (PurchaseManager) component.purchaseManager.get(), ViewModelFactory.createUseCase(factory),
                     (BuyInSelector) component.buyInSelector.get(), new Repository(component.createApolloExecutor()));
         }

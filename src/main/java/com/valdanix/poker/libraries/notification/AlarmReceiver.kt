@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Build
 
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 import timber.log.Timber
 
@@ -37,7 +38,7 @@ class AlarmReceiver : BroadcastReceiver() {
             appContext, NotificationEntryPoint::class.java
         ) as AppComponent
 
-        val componentContext = component.contextHolder.a
+        val componentContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
         Preconditions.checkNotNullFromProvides(componentContext)
 
         val bridges = setOf(
