@@ -20,6 +20,7 @@ import com.revenuecat.purchases.Purchases
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
@@ -128,6 +129,8 @@ class TableGameEndTest : ScreenTest() {
         }
         runTest { TableGameEndHandler(this@endOf, this).handle(GameFinishedEvent(if (won) userManager.currentUser().id else "dealer")) }
         awaitUntil { shown != null }
+        // The handler refreshes the user afterwards; the next case's coins must not be overwritten by it.
+        awaitUntil { viewModelScope.coroutineContext.job.children.none { it.isActive } }
         return (shown as? ShowEndTableDialog)?.data?.buttonLayout ?: (shown as ShowWinnerEndTableDialog).data
     }
 
