@@ -26,7 +26,7 @@ public final class TablesBuyInAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List tablesBuyIn = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            tablesBuyIn = (List) new ListAdapter(Adapters.optional(TableBuyInAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
+            tablesBuyIn = (List) new ListAdapter(Adapters.obj(TableBuyInAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(tablesBuyIn);
         return new TablesBuyInData(tablesBuyIn);

@@ -26,7 +26,7 @@ public final class UserMeAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserInfoRecord userMe = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userMe = (UserInfoRecord) Adapters.nullable(TypedNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userMe = (UserInfoRecord) Adapters.obj(TypedNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(userMe);
         return new UserMeData(new UserMe(userMe.typeName, userMe.userInfo));

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Apollo's Adapters under half-renamed names: optional(x) = x.obj(), nullable(x, b) = x.obj(b),
- * nonNull(x) = x.nullable().
+ * Apollo's Adapters extensions, which Java cannot call by name: obj(x) = x.obj(), obj(x, b) =
+ * x.obj(b), nullable(x) = x.nullable().
  */
 public final class Adapters {
     public static final Adapter STRING = d_2.a;
@@ -13,15 +13,15 @@ public final class Adapters {
 
     private Adapters() {}
 
-    public static Adapter optional(com.apollographql.apollo3.api.Adapter adapter) {
+    public static Adapter obj(com.apollographql.apollo3.api.Adapter adapter) {
         return d_2.of(new ObjectAdapter<Object>(adapter, false));
     }
 
-    public static Adapter nullable(com.apollographql.apollo3.api.Adapter adapter, boolean buffered) {
+    public static Adapter obj(com.apollographql.apollo3.api.Adapter adapter, boolean buffered) {
         return d_2.of(new ObjectAdapter<Object>(adapter, buffered));
     }
 
-    public static Adapter nonNull(com.apollographql.apollo3.api.Adapter adapter) {
+    public static Adapter nullable(com.apollographql.apollo3.api.Adapter adapter) {
         return d_2.of(new NullableAdapter<Object>(adapter));
     }
 }

@@ -25,7 +25,7 @@ public final class AvatarBuilderInfoAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         AvatarBuilderInfo avatarBuilderInfo = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            avatarBuilderInfo = (AvatarBuilderInfo) Adapters.optional(AvatarOptionsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            avatarBuilderInfo = (AvatarBuilderInfo) Adapters.obj(AvatarOptionsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(avatarBuilderInfo);
         return new AvatarBuilderData(avatarBuilderInfo);

@@ -26,32 +26,32 @@ public final class AvatarOptionsAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", reader);
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
-        ArrayList arrayList = null;
-        ArrayList arrayList2 = null;
+        ArrayList avatars = null;
+        ArrayList colors = null;
         while (true) {
             int field = reader.selectName(RESPONSE_NAMES);
             if (field == 0) {
-                Adapter optional = Adapters.optional(AvatarAdapter.INSTANCE);
+                Adapter avatarAdapter = Adapters.obj(AvatarAdapter.INSTANCE);
                 reader.beginArray();
-                arrayList = new ArrayList();
+                avatars = new ArrayList();
                 while (reader.hasNext()) {
                     // Each element is read with the wrapped AvatarAdapter and appended in source
                     // order.
-                    arrayList.add(optional.fromJson(reader, customScalarAdapters));
+                    avatars.add(avatarAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } else if (field != 1) {
-                Checks.checkNotNull(arrayList);
-                Checks.checkNotNull(arrayList2);
-                return new AvatarBuilderInfo(arrayList, arrayList2);
+                Checks.checkNotNull(avatars);
+                Checks.checkNotNull(colors);
+                return new AvatarBuilderInfo(avatars, colors);
             } else {
-                Adapter optional2 = Adapters.optional(ColorAdapter.INSTANCE);
+                Adapter colorAdapter = Adapters.obj(ColorAdapter.INSTANCE);
                 reader.beginArray();
-                arrayList2 = new ArrayList();
+                colors = new ArrayList();
                 while (reader.hasNext()) {
                     // Each element is read with the wrapped ColorAdapter and appended in source
                     // order.
-                    arrayList2.add(optional2.fromJson(reader, customScalarAdapters));
+                    colors.add(colorAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             }

@@ -25,7 +25,7 @@ public final class CancelSearchTableAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         CancelSearchTable cancelSearchTable = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            cancelSearchTable = (CancelSearchTable) Adapters.nullable(TypedFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            cancelSearchTable = (CancelSearchTable) Adapters.obj(TypedFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Both an absent key and an explicit null end in this failure.
         Checks.checkNotNull(cancelSearchTable);

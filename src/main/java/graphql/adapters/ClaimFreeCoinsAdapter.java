@@ -25,7 +25,7 @@ public final class ClaimFreeCoinsAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         ClaimFreeCoins claimFreeCoins = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            claimFreeCoins = (ClaimFreeCoins) Adapters.optional(UserInfoResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            claimFreeCoins = (ClaimFreeCoins) Adapters.obj(UserInfoResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // Absence is rejected here, so ClaimFreeCoinsData never wraps null.
         Checks.checkNotNull(claimFreeCoins);

@@ -25,7 +25,7 @@ public final class PurchaseAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         Purchase purchase = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            purchase = (Purchase) Adapters.optional(CoinsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            purchase = (Purchase) Adapters.obj(CoinsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(purchase);
         return new PurchaseData(purchase);

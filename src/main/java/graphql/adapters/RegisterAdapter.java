@@ -25,7 +25,7 @@ public final class RegisterAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         UserInfoToken userInfoToken = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userInfoToken = (UserInfoToken) Adapters.optional(UserInfoTokenAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            userInfoToken = (UserInfoToken) Adapters.obj(UserInfoTokenAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(userInfoToken);
         return new RegisterData(userInfoToken);

@@ -25,7 +25,7 @@ public final class SearchTableAdapter implements Adapter {
         Checks.checkNotNullParameter("customScalarAdapters", customScalarAdapters);
         SearchTable searchTable = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            searchTable = (SearchTable) Adapters.nullable(TypedSearchTableAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            searchTable = (SearchTable) Adapters.obj(TypedSearchTableAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(searchTable);
         return new SearchTableData(searchTable);

@@ -26,7 +26,7 @@ public final class TableStateAdapter implements Adapter {
         IsInTable isInTable = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nonNull wrapper applies only when the key is present.
-            isInTable = (IsInTable) Adapters.nonNull(Adapters.nullable(TypedResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            isInTable = (IsInTable) Adapters.nullable(Adapters.obj(TypedResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new IsInTableData(isInTable);
     }

@@ -26,7 +26,7 @@ public final class TableStatusAdapter implements Adapter {
         IsInTableStatus isInTableStatus = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nonNull wrapper applies only when the key is actually present.
-            isInTableStatus = (IsInTableStatus) Adapters.nonNull(Adapters.optional(StatusEnumAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
+            isInTableStatus = (IsInTableStatus) Adapters.nullable(Adapters.obj(StatusEnumAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
         }
         return new IsInTableStatusData(isInTableStatus);
     }

@@ -26,7 +26,7 @@ public final class UserInfoResponseAdapter implements Adapter {
         UserInfoRecord userInfoRecord = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last occurrence wins if the key repeats.
-            userInfoRecord = (UserInfoRecord) Adapters.nullable(TypedNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            userInfoRecord = (UserInfoRecord) Adapters.obj(TypedNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Checks.checkNotNull(userInfoRecord);
         return new ClaimFreeCoins(userInfoRecord);
