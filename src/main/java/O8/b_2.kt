@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The notification a broadcast describes: its id, title, text, channel and type, which the bridges turn into the Intent its tap opens.
+ * The notification a broadcast describes: its id, title, text, channel and type, which the
+ * bridges turn into the Intent its tap opens.
  */
 class b_2(@JvmField val id: Int, @JvmField val title: String, @JvmField val text: String, @JvmField val channel: String, @JvmField val type: String) : Parcelable {
     override fun describeContents() = 0

@@ -3,7 +3,7 @@ package app.game.model;
 import actions.ActionBase;
 
 /**
- * Base of CallAction, RaiseAction and PassiveAction. LeaveTableAction and ComeBackAction extend ActionBase
- * directly instead.
+ * Base of CallAction, RaiseAction and PassiveAction. LeaveTableAction and ComeBackAction extend
+ * ActionBase directly instead.
  */
 public abstract class GameAction extends ActionBase {}

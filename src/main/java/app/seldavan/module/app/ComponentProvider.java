@@ -149,8 +149,8 @@ public final class ComponentProvider implements Provider<Object> {
                 SessionManager buyInSessionManager = (SessionManager) this.component.sessionManager.get();
                 return new BuyInSelector(buyInRepository, buyInSessionManager);
             case 7:
-                // The session factory comes from gameSessionFactory, which is built by id 8 with this provider
-                // passed in.
+                // The session factory comes from gameSessionFactory, which is built by id 8 with this
+                // provider passed in.
                 GameSessionFactory sessionFactory = (GameSessionFactory) this.component.gameSessionFactory.get();
                 return new GameFactory(sessionFactory);
             case 8:
